@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * A screen that shows information.
+ */
+public class InfoBaseActivity extends BaseActivity {
+}
