@@ -10,19 +10,20 @@ import android.view.MenuItem;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.galmevo.StickerApplication;
 import com.galmevo.directchat.Activity.DirectMessageActivity;
 import com.galmevo.stikerkore.R;
 
-import app.ads.AppUtils;
+import util.AppUtils;
 import base.BaseActivity;
-import f.c_2;
-import listeners.NavigationListener;
-import pack.StickerPack;
+import listeners.NavigationItemListener;
+import model.StickerPack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class StickerPackListActivity extends BaseActivity {
 
   public Toolbar toolbar;
   public DrawerLayout drawerLayout;
-  public c_2 drawerToggle;
+  public ActionBarDrawerToggle drawerToggle;
   public boolean adsEnabled = true;
   public List<String> packNames;
 
@@ -43,7 +44,7 @@ public class StickerPackListActivity extends BaseActivity {
     @Override
     public void onClick(DialogInterface dialog, int which) {
       if(which == AlertDialog.BUTTON_POSITIVE){
-        o().X(null, -1, 1);
+        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         // finishAffinity also closes the activities below this one in the task.
         finishAffinity();
       }
@@ -112,16 +113,16 @@ public class StickerPackListActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_sticker_pack_list);
     toolbar = findViewById(R.id.toolbar);
-    r().y(toolbar);
-    s().n(true);
+    getDelegate().setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     drawerLayout = findViewById(R.id.drawer_layout);
-    drawerToggle = new c_2(this,drawerLayout, toolbar, R.string.drawer_open,R.string.drawer_close);
+    drawerToggle = new ActionBarDrawerToggle(this,drawerLayout, toolbar, R.string.drawer_open,R.string.drawer_close);
 
-    drawerToggle.f(true);
-    drawerToggle.h();
-    drawerLayout.a(drawerToggle);
+    drawerToggle.setDrawerIndicatorEnabled(true);
+    drawerToggle.syncState();
+    drawerLayout.addDrawerListener(drawerToggle);
     NavigationView navigationView = findViewById(R.id.nav_view);
-    navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
+    navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
     List<StickerPack> createdPacks = new ArrayList<>();
     List<StickerPack> downloadedPacks = new ArrayList<>();
     packNames = new ArrayList<>();
