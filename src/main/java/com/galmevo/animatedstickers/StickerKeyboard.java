@@ -111,9 +111,9 @@ public class StickerKeyboard extends InputMethodService {
                     // without the deleted pack.
                     loadStickerData();
                 } else if (url.equals("action://keyboard")) {
-                    switchToPreviousInputMethod();
+                    switchToLastInputMethod();
                 } else if (url.equals("src://image")) {
-                    switchToPreviousInputMethod();
+                    switchToLastInputMethod();
                 }
                 return true;
             }
@@ -250,7 +250,7 @@ public class StickerKeyboard extends InputMethodService {
         if (!valid) {
             // This keyboard can only insert stickers, so editors that cannot take them are handed
             // back to the previous keyboard.
-            switchToPreviousInputMethod();
+            switchToLastInputMethod();
         }else{
             loadStickerData();
         }
@@ -259,7 +259,7 @@ public class StickerKeyboard extends InputMethodService {
     /**
      * Convenience method to switch back to the previous ime.
      */
-    public void switchToPreviousInputMethod() {
+    public void switchToLastInputMethod() {
         try {
             // The token of the keyboard's own window tells the input method manager which input
             // method is asking to switch.
