@@ -10,21 +10,25 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galmevo.StickerRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.interfaces.DraweeController;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.galmevo.stikerkore.R;
 
 import holders.ImageViewHolder;
 
-import i2.k_2;
-
-import imaging.StickerImages;
-
 import model.StickerPack;
 
 // Адаптер для работы с изображениями стикеров
-public class StickerImageAdapter extends RecyclerView.e_2 {
+public class StickerImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
-     * context is taken in f() and used by e(), which runs only after a holder is created.
+     * context is taken in onCreateViewHolder() and used by onBindViewHolder(), which runs only after a holder is created.
      */
     public Context context;
     public final int width;
@@ -43,48 +47,48 @@ public class StickerImageAdapter extends RecyclerView.e_2 {
 
     // Метод для получения количества стикеров
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.pack.stickers.size();
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void e(RecyclerView.a0_2 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
         // Устанавливаем изображение заглушку
         imageViewHolder.imageView.setImageResource(this.placeholderRes);
 
         // Загружаем основное изображение стикера
-        new y2.f_2().o(R.drawable.loading);  // Опции с иконкой загрузки, результат не используется
+        new RequestOptions().placeholder(R.drawable.loading);  // Опции с иконкой загрузки, результат не используется
         // A new StickerDownloadTarget is created on every bind, so a row that scrolls back into
         // view downloads its sticker and tray icon again.
-        StickerRequestBuilder<Drawable> requestBuilder = StickerImages.with(this.context).j().I(new y2.f_2().n(20, 20));
-        requestBuilder.M(this.pack.stickers.get(i).imageUrl);
-        requestBuilder.K(k_2.d).B(new StickerDownloadTarget(this, i));
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).asDrawable().apply(new RequestOptions().override(20, 20));
+        requestBuilder.load(this.pack.stickers.get(i).imageUrl);
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(new StickerDownloadTarget(this, i));
 
         // Загружаем анимированное изображение
-        g4.d_2 controllerBuilder = g4.b_2.a.get();
+        PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder();
         String url = this.pack.stickers.get(i).imageUrl;
         if (url != null && !url.isEmpty()) {
-            controllerBuilder = controllerBuilder.e(Uri.parse(url));
+            controllerBuilder = controllerBuilder.setUri(Uri.parse(url));
         } else {
-            r5.a_2 aVar = null;
+            ImageRequest aVar = null;
             if (!(url == null || url.length() == 0)) {
                 Uri parse = Uri.parse(url);
                 if (parse != null) {
-                    aVar = r5.b_2.b(parse).a();
+                    aVar = ImageRequestBuilder.newBuilderWithSource(parse).build();
                 }
             }
-            controllerBuilder.e = aVar;
+            controllerBuilder.setImageRequest(aVar);
         }
 
-        controllerBuilder.f = true;  // Включение автоматического воспроизведения анимации
-        l4.b_2 imageRequest = controllerBuilder.a();  // Собираем контроллер
+        controllerBuilder.setAutoPlayAnimations(true);  // Включение автоматического воспроизведения анимации
+        DraweeController imageRequest = controllerBuilder.build();  // Собираем контроллер
         imageViewHolder.imageView.setController(imageRequest);  // Устанавливаем контроллер во вью
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // context is taken from the inflated view, not from the constructor's inflater.
         ImageViewHolder holder = new ImageViewHolder(this.inflater.inflate(R.layout.sticker_image_item, parent, false));
         this.context = holder.imageView.getContext();

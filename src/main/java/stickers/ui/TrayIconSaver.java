@@ -2,9 +2,11 @@ package stickers.ui;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.galmevo.animatedstickers.Activities.StickerPackDetailsActivity;
-
-import i2.r_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -12,10 +14,8 @@ import java.io.IOException;
 
 import model.StickerPack;
 
-import z2.i_2;
-
 // Класс для загрузки и сохранения изображений (иконка для трея)
-public class TrayIconSaver implements y2.e_2 {
+public class TrayIconSaver implements RequestListener {
 
     public final StickerDownloadTarget parent;  // Ссылка на родительский объект, который управляет загрузкой
 
@@ -26,7 +26,7 @@ public class TrayIconSaver implements y2.e_2 {
 
     // Метод, который вызывается, когда изображение успешно загружено
     @Override
-    public boolean b(Object resource, Object model, i_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap bitmap = (Bitmap) resource;  // Переменная для хранения загружённого изображения
         // The bitmap is scaled to exactly 96x96 with no filtering, whatever its source aspect
         // ratio.
@@ -38,7 +38,7 @@ public class TrayIconSaver implements y2.e_2 {
         String identifier = sp.identifier;  // Идентификатор пакета
         String fullPath = StickerPackDetailsActivity.stickersDirectory;  // Базовая директория стикеров
         String path = fullPath + "/" + identifier;  // Путь для сохранения файла
-        String trayPath = e.i_2.a(path, "/tray");  // Путь для tray-файлов
+        String trayPath = path + "/tray";  // Путь для tray-файлов
         File trayDir = new File(trayPath);  // Объект папки для tray
 
         // Берём имя файла из пути и заменяем .webp на .png
@@ -89,7 +89,7 @@ public class TrayIconSaver implements y2.e_2 {
 
     // Метод, который вызывается, когда загрузка изображения не удалась
     @Override
-    public boolean e(r_2 e, Object model, i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // Returning false leaves failure handling to the request's normal path.
         return false;  // Возвращаем false, если загрузка не удалась
     }

@@ -22,24 +22,24 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.internal.ads.wv;
-import com.galmevo.ImageRequest;
 import com.galmevo.StickerApplication;
 import com.galmevo.directchat.Activity.DirectMessageActivity;
 import com.galmevo.stikerkore.R;
 
-import adRequestProvider.ImageLoader;
 import ads.engine.ComponentModule;
 import adsupport.AdBanner;
 import adsupport.ComponentModules;
-import app.ads.AppUtils;
-import app.ads.StickerRequestManager;
 import base.BaseActivity;
 import listeners.AddToWhatsAppListener;
-import pack.StickerPack;
+import model.StickerPack;
 import pack.WhatsAppChecks;
 import stickers.ui.StickerImageAdapter;
+import util.AppUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -55,7 +55,7 @@ public class StickerPackDetailsActivity extends BaseActivity{
   private static final String EXTRA_STICKER_PACK_ID = "sticker_pack_id";
   private static final String EXTRA_STICKER_PACK_AUTHORITY = "sticker_pack_authority";
   private static final String EXTRA_STICKER_PACK_NAME = "sticker_pack_name";
-  public static String stickersDir;
+  public static String stickersDirectory;
   public Context hostActivity;
   public RecyclerView stickerList;
   public GridLayoutManager gridLayoutManager;
@@ -82,7 +82,7 @@ public class StickerPackDetailsActivity extends BaseActivity{
           data.getStringExtra("validation_error");
         } else {
           ValidationDialog validationDialog = new ValidationDialog();
-          validationDialog.q0(o(),"sticker_pack_not_added");
+          validationDialog.show(getSupportFragmentManager(),"sticker_pack_not_added");
         }
       }
     }
@@ -96,7 +96,7 @@ public class StickerPackDetailsActivity extends BaseActivity{
     hostActivity = this;
     // Static, so StickerFileDownloader builds its target folders from it; it stays null until an
     // instance of this activity has been created.
-    stickersDir = this.getFilesDir() + "/stickers_asset";
+    stickersDirectory = this.getFilesDir() + "/stickers_asset";
 
     // The ad setup runs only when the config flag is the string "1", compared ignoring case.
     if (StickerApplication.adConfig.enabled.equalsIgnoreCase("1")) {
@@ -130,7 +130,7 @@ public class StickerPackDetailsActivity extends BaseActivity{
     // The column count depends on the measured width, so it is recalculated on every global layout
     // pass.
     stickerList.getViewTreeObserver().addOnGlobalLayoutListener(gridSizeListener);
-    stickerList.h(scrollListener);
+    stickerList.addOnScrollListener(scrollListener);
     divider = findViewById(R.id.divider);
     // Guarded so the adapter is created and attached only once.
     if (stickerAdapter == null) {
@@ -146,10 +146,10 @@ public class StickerPackDetailsActivity extends BaseActivity{
     String capitalLetter = AppUtils.toTitleCase(stickerPack.name);
     packNameTextView.setText(capitalLetter);
     packAuthorTextView.setText("Sticker Studio");
-    StickerRequestManager requestManager = ImageLoader.with(hostActivity);
+    RequestManager requestManager = Glide.with(hostActivity);
 
     String trayImage = stickerPack.trayImage;
-    ImageRequest<Drawable> requestBuilder = requestManager
+    RequestBuilder<Drawable> requestBuilder = requestManager
             .asDrawable();
     requestBuilder.load(trayImage);
     requestBuilder.into(packTrayIcon);
@@ -157,8 +157,8 @@ public class StickerPackDetailsActivity extends BaseActivity{
 
     packSizeTextView.setText(stickerPack.stickers.size()+" Stickers");
     addToWhatsAppButton.setOnClickListener(new AddToWhatsAppListener(this));
-    if(s()!=null){
-      s().n(showUpButton);
+    if(getSupportActionBar()!=null){
+      getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
     }
   }
 
@@ -230,10 +230,10 @@ public class StickerPackDetailsActivity extends BaseActivity{
       // Acts only when the count changes, so repeated layout passes at the same width do no extra
       // work.
       if (columnCount != newcolumnCount) {
-        gridLayoutManager.z1(newcolumnCount);
+        gridLayoutManager.setSpanCount(newcolumnCount);
         columnCount = newcolumnCount;
         if (stickerAdapter != null) {
-          stickerAdapter.a.b();
+          stickerAdapter.notifyDataSetChanged();
         }
       }
     }
