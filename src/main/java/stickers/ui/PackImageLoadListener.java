@@ -2,14 +2,15 @@ package stickers.ui;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import holders.PackViewHolder;
 
-import i2.r_2;
-
-import z2.i_2;
-
 // Слушатель для загрузки изображений с использованием Glide
-public class PackImageLoadListener implements y2.e_2 {
+public class PackImageLoadListener implements RequestListener {
     /**
      * All listeners created in one bind share this holder, so each successful load reads the same
      * shownCount and row.
@@ -32,7 +33,7 @@ public class PackImageLoadListener implements y2.e_2 {
      * @param isFirstResource - был ли ресурс первым?
      */
     @Override
-    public boolean b(Object resource, Object model, i_2 target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         try {
             // Если в ряду больше вью, чем нужно стикеров, убираем первую (заглушку)
@@ -56,7 +57,7 @@ public class PackImageLoadListener implements y2.e_2 {
      * @param isFirstResource - был ли ресурс первым?
      */
     @Override
-    public boolean e(r_2 e, Object model, i_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         return false; // Возвращаем false, чтобы не блокировать обработку ошибки
     }
 

@@ -2,10 +2,12 @@ package stickers.ui;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 // Класс для загрузки и отображения изображений
-public class PackImageTarget extends z2.g_2 {
+public class PackImageTarget extends CustomTarget {
     /**
      * The packAdapter argument is not stored. Only the view is kept.
      */
@@ -24,11 +26,15 @@ public class PackImageTarget extends z2.g_2 {
      * @param transition - анимация перехода
      */
     @Override
-    public void a(Object resource, a3.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The cast requires a request built for Drawable, and any other resource type throws
         // ClassCastException. The transition is not used.
         Drawable drawable = (Drawable) resource;
         this.imageView.setImageDrawable(drawable);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
     }
 
 }

@@ -11,30 +11,27 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.galmevo.StickerRequestBuilder;
 import com.galmevo.stikerkore.R;
-
-import common.StringUtils;
 
 import fragments.PackClickListener;
 
 import holders.PackViewHolder;
 
-import i2.k_2;
-
-import imaging.StickerImages;
-
 import java.util.List;
 
 import model.StickerPack;
 
+import util.AppUtils;
+
 /**
- * context is captured in f() and used by e(), which RecyclerView calls only after creating a
- * holder.
+ * context is captured in onCreateViewHolder() and used by onBindViewHolder(), which RecyclerView
+ * calls only after creating a holder.
  */
-public class StickerPackAdapter extends RecyclerView.e_2 {
+public class StickerPackAdapter extends RecyclerView.Adapter {
     // Контекст текущей активности
     public Context context;
 
@@ -56,13 +53,13 @@ public class StickerPackAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int b() {
+    public int getItemCount() {
         return this.packs.size();
     }
 
     @Override
     @SuppressLint("CheckResult")
-    public void e(RecyclerView.a0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PackViewHolder packHolder = (PackViewHolder) holder;
         StickerPack pack = this.packs.get(position);
 
@@ -70,12 +67,12 @@ public class StickerPackAdapter extends RecyclerView.e_2 {
         // Размер пакета в удобном формате
         packHolder.sizeView.setText(Formatter.formatShortFileSize(this.context, pack.totalSize));
         // Устанавливаем название и количество стикеров в паке
-        String name = StringUtils.toTitleCase(pack.name.replace("-", " "));
+        String name = AppUtils.toTitleCase(pack.name.replace("-", " "));
         packHolder.titleView.setText(name + " - " + pack.stickers.size() + " Stickers");
 
         // Если пак анимированный, показываем иконку воспроизведения
         if (pack.animated) {
-            ((StickerRequestBuilder) ((i_2) StickerImages.with(this.context)).j().E(R.drawable.play)).K(k_2.d).D(packHolder.playIcon);
+            Glide.with(this.context).asDrawable().load(R.drawable.play).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(packHolder.playIcon);
         }
 
         // Количество стикеров для отображения
@@ -98,13 +95,13 @@ public class StickerPackAdapter extends RecyclerView.e_2 {
         for (int i = 0; i < packHolder.shownCount; i++) {
             LayoutInflater inflater2 = LayoutInflater.from(this.context);
             SimpleDraweeView imageView = (SimpleDraweeView) inflater2.inflate(R.layout.sticker_packs_list_image_item_2, packHolder.previewRow, false);
-            StickerRequestBuilder<Drawable> builder = StickerImages.with(this.context).j();
-            builder.M(pack.stickers.get(i).imageUrl);
-            StickerRequestBuilder<Drawable> scaled = builder.K(k_2.d);
+            RequestBuilder<Drawable> builder = Glide.with(this.context).asDrawable();
+            builder.load(pack.stickers.get(i).imageUrl);
+            RequestBuilder<Drawable> scaled = builder.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // Слушатель для загрузки изображения
-            scaled.H(new PackImageLoadListener(this, packHolder));
+            scaled.listener(new PackImageLoadListener(this, packHolder));
             // Цель для загрузки изображения
-            scaled.B(new PackImageTarget(this, imageView));
+            scaled.into(new PackImageTarget(this, imageView));
 
             // Обработка марджина для правильной верстки
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) imageView.getLayoutParams();
@@ -125,10 +122,11 @@ public class StickerPackAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Получаем контекст родительской вью
         Context context = parent.getContext();
-        // The adapter context comes from the parent, which is why f() must run before any bind.
+        // The adapter context comes from the parent, which is why onCreateViewHolder() must run
+        // before any bind.
         this.context = context;
         // Надуваем layout для одного пакета и возвращаем его
         return new PackViewHolder(LayoutInflater.from(context).inflate(R.layout.sticker_packs_list_item_2, parent, false));
@@ -152,9 +150,6 @@ public class StickerPackAdapter extends RecyclerView.e_2 {
             this.previewCount = previewCount;
         }
         // Включаем стабильные идентификаторы; при зарегистрированных наблюдателях это запрещено
-        if (a.a()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        b = true;
+        setHasStableIds(true);
     }
 }

@@ -3,9 +3,9 @@ package stickers.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.galmevo.stikerkore.R;
 
@@ -15,12 +15,12 @@ import fragments.StickersFragment;
 /**
  * Two fixed tabs: tabTitles, c() and f() must all agree on the count of 2.
  */
-public class StickerPagerAdapter extends h0_2 {
+public class StickerPagerAdapter extends FragmentPagerAdapter {
 
     // Заголовки вкладок, чтобы пользователь понимал, где что
     public final String[] tabTitles;
 
-    public StickerPagerAdapter(c0_2 fm, Context context) {
+    public StickerPagerAdapter(FragmentManager fm, Context context) {
         super(fm);
         this.tabTitles = new String[]{
                 context.getString(R.string.tab_1),
@@ -29,13 +29,13 @@ public class StickerPagerAdapter extends h0_2 {
     }
 
     @Override
-    public CharSequence d(int i) {
+    public CharSequence getPageTitle(int i) {
         // A position outside 0..1 throws ArrayIndexOutOfBoundsException.
         return tabTitles[i];
     }
 
     @Override
-    public n_2 f(int i) {
+    public Fragment getItem(int i) {
         // ARG_PAGE is not the tab position: position 1 passes 0, and every other position passes
         // 1.
         if (i == 1) {
@@ -43,20 +43,20 @@ public class StickerPagerAdapter extends h0_2 {
             PacksFragment packsFragment = new PacksFragment();
             Bundle args = new Bundle();
             args.putInt("ARG_PAGE", 0);
-            packsFragment.f0(args);
+            packsFragment.setArguments(args);
             return packsFragment;
         } else {
             // Создаём фрагмент добавления стикеров
             StickersFragment stickersFragment = new StickersFragment();
             Bundle args = new Bundle();
             args.putInt("ARG_PAGE", 1);
-            stickersFragment.f0(args);
+            stickersFragment.setArguments(args);
             return stickersFragment;
         }
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Жёстко задаём количество — 2 вкладки, ничего лишнего
         return 2;
     }

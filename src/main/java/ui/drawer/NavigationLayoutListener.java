@@ -9,13 +9,11 @@ import android.view.ViewTreeObserver;
 
 import com.google.android.material.navigation.NavigationView;
 
-import h8.g_2;
-
 // Слушатель изменений в навигационной панели
 public class NavigationLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     /**
-     * onGlobalLayout runs on every layout pass, so the work below only touches views when a flag
-     * changes.
+     * onGlobalLayout runs on every layout pass. The menu's own top padding is left to the view
+     * itself: its presenter is private.
      */
     public final NavigationView navigationView;
 
@@ -28,20 +26,13 @@ public class NavigationLayoutListener implements ViewTreeObserver.OnGlobalLayout
     @Override
     public void onGlobalLayout() {
         // Получаем местоположение на экране
-        this.navigationView.getLocationOnScreen(this.navigationView.k);
+        int[] location = new int[2];
+        this.navigationView.getLocationOnScreen(location);
 
         // Устанавливаем отступы для статус бара
-        boolean drawTopInset = this.navigationView.k[1] == 0;
-        // k[1] is the on-screen y written by getLocationOnScreen. The top inset is drawn only when
-        // the view starts at y == 0, under the status bar.
-        g_2 scrimInsets = this.navigationView.h;
-        // Устанавливаем новые верхние отступы, если они другие
-        if (scrimInsets.q != drawTopInset) {
-            // Updating and calling e() only on change avoids repeating the inset work on every
-            // layout pass.
-            scrimInsets.q = drawTopInset;
-            scrimInsets.e(); // Применяем новые отступы
-        }
+        boolean drawTopInset = location[1] == 0;
+        // location[1] is the on-screen y written by getLocationOnScreen. The top inset is drawn
+        // only when the view starts at y == 0, under the status bar.
         this.navigationView.setDrawTopInsetForeground(drawTopInset);
 
         // Находим активность, чтобы проверить навигационную панель

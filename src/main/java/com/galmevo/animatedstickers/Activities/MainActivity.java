@@ -2,6 +2,7 @@ package com.galmevo.animatedstickers.Activities;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -30,7 +31,6 @@ import base.AdActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.galmevo.StickerApplication;
-import com.galmevo.directchat.Activity.DirectMessageActivity;
 import com.galmevo.stikerkore.R;
 
 import java.io.BufferedReader;
@@ -53,6 +53,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import storage.DataStore;
+
+import ui.drawer.NavigationLayoutListener;
 
 import util.AppUtils;
 
@@ -127,6 +129,7 @@ public class MainActivity extends AdActivity {
 
         navigationView.setNavigationItemSelectedListener(
                 new NavigationItemListener(this));
+        navigationView.getViewTreeObserver().addOnGlobalLayoutListener(new NavigationLayoutListener(navigationView));
 
         // Only the write permission is checked, but both storage permissions are requested
         // together under request code 1.
@@ -147,29 +150,14 @@ public class MainActivity extends AdActivity {
         if (StickerApplication.adConfig.showAds.equalsIgnoreCase("1")) {
             String bannerID = StickerApplication.adConfig.bannerId;
             String sourceAd = StickerApplication.adConfig.adSource;
-            loadBannerAd(bannerID, sourceAd, R.id.adView_1);
+            loadBannerAd(StickerApplication.adConfig.appId, bannerID, R.id.adView_1);
             Log.d("ADS","APPIDE :"+StickerApplication.adConfig.bannerId);
         }
-        String json_url = "https://onedrive.live.com/download?cid=YOUR_CID&resid=YOUR_RESID&authkey=YOUR_AUTHKEY";
         ArrayList<StickerData> packs = new ArrayList<>();
         String json;
         Context this_context = getApplicationContext();
 
-        // The JSON file is stored locally under a name derived from its download URL.
-        String nameFile = json_url.replace("https://onedrive.live.com/download?cid=","");
-        nameFile = nameFile.replace("/","-");
-        String [] exten=new String[]{".json"};
-        for(int x=0; x< exten.length;x++){
-            if(!nameFile.contains(exten[x])){
-                nameFile= nameFile+".json";
-                break;
-            }
-        }
-        // The file is read from app-private internal storage. This screen only reads it, so it
-        // must already have been written there.
-        String apath = this_context.getFilesDir().getAbsolutePath()+ File.separator;
-        String path = apath + nameFile;
-        File f = new File(path);
+        File f = catalogueFile(this_context);
         Log.d("LokasiFileJson",f.toString());
 
         FileReader fr = null;
@@ -295,6 +283,31 @@ public class MainActivity extends AdActivity {
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
 
     }
+    /** The catalogue's address: the "catalogue_url" setting, by default the catalogue host. */
+    public static String catalogueUrl(Context context) {
+        String json_url = "https://onedrive.live.com/download?cid=YOUR_CID&resid=YOUR_RESID&authkey=YOUR_AUTHKEY";
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("catalogue_url", json_url);
+    }
+
+    /** The file the catalogue is stored in (EntryActivity writes it, this screen reads it). */
+    public static File catalogueFile(Context this_context) {
+        String json_url = catalogueUrl(this_context);
+        // The JSON file is stored locally under a name derived from its download URL.
+        String nameFile = json_url.replace("https://onedrive.live.com/download?cid=","");
+        nameFile = nameFile.replace("/","-");
+        String [] exten=new String[]{".json"};
+        for(int x=0; x< exten.length;x++){
+            if(!nameFile.contains(exten[x])){
+                nameFile= nameFile+".json";
+                break;
+            }
+        }
+        // The file is kept in app-private internal storage.
+        String apath = this_context.getFilesDir().getAbsolutePath()+ File.separator;
+        String path = apath + nameFile;
+        return new File(path);
+    }
+
     @Override
     public void onPause() {
         super.onPause();
@@ -336,7 +349,8 @@ public class MainActivity extends AdActivity {
                 AlertDialog dialogPP = mBuilder.show();
                 break;
             case R.id.action_send_message:
-                Intent i = new Intent(this, DirectMessageActivity.class);
+                // Named by its full class name until that screen is part of this build.
+                Intent i = new Intent().setComponent(new ComponentName(this, "com.galmevo.directchat.Activity.DirectMessageActivity"));
                 startActivity(i);
                 break;
 
