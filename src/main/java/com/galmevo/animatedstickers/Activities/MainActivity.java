@@ -240,7 +240,7 @@ public class MainActivity extends AdActivity {
                             stickers.add(new Sticker(AppUtils.lastPathSegment(sticker_data.getString("image_file")).replace(".png", ".webp"), sticker_data.getString("image_file"), emojis));
                             imageFiles.add(sticker_data.getString("image_file"));
                         }
-                        DataStore.instance.put(stickerPackData.getString("identifier"), stickers);
+                        DataStore.instance.put(stickerPackData.getString("identifier"), new ArrayList<>(stickers));
                         // Index i is the pack just added, because exactly one pack is appended per
                         // iteration.
                         StickerData pack = packs.get(i);
