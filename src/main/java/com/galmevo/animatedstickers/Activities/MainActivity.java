@@ -283,6 +283,7 @@ public class MainActivity extends AdActivity {
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
 
     }
+
     /** The catalogue's address: the "catalogue_url" setting, by default the catalogue host. */
     public static String catalogueUrl(Context context) {
         String json_url = "https://onedrive.live.com/download?cid=YOUR_CID&resid=YOUR_RESID&authkey=YOUR_AUTHKEY";
