@@ -54,9 +54,8 @@ public class StickerPack implements Parcelable {
         totalSize = in.readLong();
     }
 
-    /** Keeps its own copy, so a list that the caller empties afterwards leaves the pack whole. */
     public void setStickers(List<Sticker> stickers) {
-        this.stickers = new ArrayList<>(stickers);
+        this.stickers = stickers;
     }
 
     public static final Creator<StickerPack> CREATOR = new Creator<StickerPack>() {

@@ -54,6 +54,8 @@ import org.json.JSONObject;
 
 import storage.DataStore;
 
+import ui.drawer.NavigationLayoutListener;
+
 import util.AppUtils;
 
 public class MainActivity extends AdActivity {
@@ -127,6 +129,7 @@ public class MainActivity extends AdActivity {
 
         navigationView.setNavigationItemSelectedListener(
                 new NavigationItemListener(this));
+        navigationView.getViewTreeObserver().addOnGlobalLayoutListener(new NavigationLayoutListener(navigationView));
 
         // Only the write permission is checked, but both storage permissions are requested
         // together under request code 1.
@@ -147,29 +150,14 @@ public class MainActivity extends AdActivity {
         if (StickerApplication.adConfig.showAds.equalsIgnoreCase("1")) {
             String bannerID = StickerApplication.adConfig.bannerId;
             String sourceAd = StickerApplication.adConfig.adSource;
-            loadBannerAd(bannerID, sourceAd, R.id.adView_1);
+            loadBannerAd(StickerApplication.adConfig.appId, bannerID, R.id.adView_1);
             Log.d("ADS","APPIDE :"+StickerApplication.adConfig.bannerId);
         }
-        String json_url = "https://onedrive.live.com/download?cid=YOUR_CID&resid=YOUR_RESID&authkey=YOUR_AUTHKEY";
         ArrayList<StickerData> packs = new ArrayList<>();
         String json;
         Context this_context = getApplicationContext();
 
-        // The JSON file is stored locally under a name derived from its download URL.
-        String nameFile = json_url.replace("https://onedrive.live.com/download?cid=","");
-        nameFile = nameFile.replace("/","-");
-        String [] exten=new String[]{".json"};
-        for(int x=0; x< exten.length;x++){
-            if(!nameFile.contains(exten[x])){
-                nameFile= nameFile+".json";
-                break;
-            }
-        }
-        // The file is read from app-private internal storage. This screen only reads it, so it
-        // must already have been written there.
-        String apath = this_context.getFilesDir().getAbsolutePath()+ File.separator;
-        String path = apath + nameFile;
-        File f = new File(path);
+        File f = catalogueFile(this_context);
         Log.d("LokasiFileJson",f.toString());
 
         FileReader fr = null;
@@ -252,7 +240,7 @@ public class MainActivity extends AdActivity {
                             stickers.add(new Sticker(AppUtils.lastPathSegment(sticker_data.getString("image_file")).replace(".png", ".webp"), sticker_data.getString("image_file"), emojis));
                             imageFiles.add(sticker_data.getString("image_file"));
                         }
-                        DataStore.instance.put(stickerPackData.getString("identifier"), stickers);
+                        DataStore.instance.put(stickerPackData.getString("identifier"), new ArrayList<>(stickers));
                         // Index i is the pack just added, because exactly one pack is appended per
                         // iteration.
                         StickerData pack = packs.get(i);
@@ -295,6 +283,32 @@ public class MainActivity extends AdActivity {
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
 
     }
+
+    /** The catalogue's address: the "catalogue_url" setting, by default the catalogue host. */
+    public static String catalogueUrl(Context context) {
+        String json_url = "https://onedrive.live.com/download?cid=YOUR_CID&resid=YOUR_RESID&authkey=YOUR_AUTHKEY";
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("catalogue_url", json_url);
+    }
+
+    /** The file the catalogue is stored in (EntryActivity writes it, this screen reads it). */
+    public static File catalogueFile(Context this_context) {
+        String json_url = catalogueUrl(this_context);
+        // The JSON file is stored locally under a name derived from its download URL.
+        String nameFile = json_url.replace("https://onedrive.live.com/download?cid=","");
+        nameFile = nameFile.replace("/","-");
+        String [] exten=new String[]{".json"};
+        for(int x=0; x< exten.length;x++){
+            if(!nameFile.contains(exten[x])){
+                nameFile= nameFile+".json";
+                break;
+            }
+        }
+        // The file is kept in app-private internal storage.
+        String apath = this_context.getFilesDir().getAbsolutePath()+ File.separator;
+        String path = apath + nameFile;
+        return new File(path);
+    }
+
     @Override
     public void onPause() {
         super.onPause();
