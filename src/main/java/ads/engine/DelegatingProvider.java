@@ -62,7 +62,7 @@ public final class DelegatingProvider implements ValueFactory
             }
             // Ignores source and reads the shared sdkSettings instead.
             case 0: {
-                return Objects.requireNonNull(app.core.AppComponents.shared.sdkSettings, "Cannot return null from a non-@Nullable @Provides method");
+                return Objects.requireNonNull(app.core.AppComponents.instance.settings, "Cannot return null from a non-@Nullable @Provides method");
             }
         }
     }

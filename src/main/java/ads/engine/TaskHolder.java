@@ -46,6 +46,9 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     public int kind;
     public Object first;
     public Object second;
+    // As a request module: value is its fetch settings, target its request context.
+    public Object value;
+    public Object target;
 
     /**
      * Kind 6, used by c(): first is the Context and second is the string passed to the service.
@@ -379,6 +382,32 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         return new ElementSet<>((List)this.first, (List)this.second, null);
     }
 
+    // Set builder (kind 27) as AdComponentImpl calls it: add a single provider, addAll a collection provider.
+    public TaskHolder add(ValueProvider provider) {
+        return addToFirstList(provider);
+    }
+
+    public TaskHolder addAll(ValueProvider provider) {
+        return addToSecondList(provider);
+    }
+
+    // As AdsComponentImpl calls it (its providers are Provider): add a collection provider, addDeferred a single one.
+    public TaskHolder add(Provider provider) {
+        return addToSecondList(provider);
+    }
+
+    public TaskHolder addDeferred(Provider provider) {
+        return addToFirstList(provider);
+    }
+
+    public <T> SetProvider<T> build() {
+        return buildResult();
+    }
+
+    public Set<ListenerEntry<AdLoadListener>> listeners(EventCollector collector) {
+        return Collections.singleton(new ListenerEntry<>(collector, ExecutorPool.shared));
+    }
+
     public Set<BoundListener<SecondaryEvents>> buildSecondarySet(ListenerTarget listenerTarget) {
         TaskExecutor taskExecutor = ExecutorPool.shared;
         return Collections.singleton(new BoundListener<>(listenerTarget, taskExecutor));
@@ -415,7 +444,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         // Nothing is built unless a reporter is present. Sections with no data are left out of the
         // message.
         if (((com.google.android.gms.internal.ads.oc) second) != null) {
-            StringBuilder sb = android.support.v4.media.a_2.a("os.arch:");
+            StringBuilder sb = new StringBuilder("os.arch:");
             sb.append(System.getProperty("os.arch"));
             sb.append(";");
             try {

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Stand-in for the ad SDK's qh (the ad service is not rebuilt): a type the ad code only passes along.
+ */
+public interface qh {}
