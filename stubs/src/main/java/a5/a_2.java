@@ -3,7 +3,8 @@ package a5;
 import ads.engine.Assembled;
 
 /**
- * Stand-in for the ad SDK's a_2 (the ad service is not rebuilt): a part of the app-wide ad components; it keeps what it was made with.
+ * Stand-in for the ad SDK's a_2 (the ad service is not rebuilt): a part of the app-wide ad
+ * components; it keeps what it was made with.
  */
 public class a_2 extends Assembled {
     public a_2(Object... parts) {

@@ -1,7 +1,8 @@
 package binding;
 
 /**
- * Stand-in for the ad SDK's WrappedObject (the ad service is not rebuilt): an object wrapped to cross to the remote service.
+ * Stand-in for the ad SDK's WrappedObject (the ad service is not rebuilt): an object wrapped to
+ * cross to the remote service.
  */
 public class WrappedObject<T> {
     public final T value;

@@ -1,7 +1,8 @@
 package functions;
 
 /**
- * Stand-in for the ad SDK's ObjectFunction (the ad service is not rebuilt): a function run on the database.
+ * Stand-in for the ad SDK's ObjectFunction (the ad service is not rebuilt): a function run on the
+ * database.
  */
 public interface ObjectFunction {
     Object runOnDatabase(Object database);

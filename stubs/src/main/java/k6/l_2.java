@@ -3,7 +3,8 @@ package k6;
 import ads.engine.Assembled;
 
 /**
- * Stand-in for the ad SDK's l_2 (the ad service is not rebuilt): a part of the app-wide ad components; it keeps what it was made with.
+ * Stand-in for the ad SDK's l_2 (the ad service is not rebuilt): a part of the app-wide ad
+ * components; it keeps what it was made with.
  */
 public class l_2 extends Assembled {
     public l_2(Object... parts) {

@@ -3,7 +3,8 @@ package logging;
 import android.util.Log;
 
 /**
- * Stand-in for the ad SDK's AdLog (the ad service is not rebuilt): the SDK log; writes to the Android log.
+ * Stand-in for the ad SDK's AdLog (the ad service is not rebuilt): the SDK log; writes to the
+ * Android log.
  */
 public final class AdLog {
     private static final String TAG = "Ads";

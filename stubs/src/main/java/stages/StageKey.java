@@ -1,6 +1,7 @@
 package stages;
 
 /**
- * Stand-in for the ad SDK's StageKey (the ad service is not rebuilt): a type the ad code only passes along.
+ * Stand-in for the ad SDK's StageKey (the ad service is not rebuilt): a type the ad code only
+ * passes along.
  */
 public interface StageKey {}

@@ -3,7 +3,8 @@ package tasks;
 import ads.engine.TaskHolder;
 
 /**
- * Stand-in for the ad SDK's ParamsTask (the ad service is not rebuilt): merges the parameter source into the holder's map.
+ * Stand-in for the ad SDK's ParamsTask (the ad service is not rebuilt): merges the parameter
+ * source into the holder's map.
  */
 public class ParamsTask implements Runnable {
     public final TaskHolder holder;

@@ -1,7 +1,8 @@
 package x6;
 
 /**
- * Stand-in for the sign-in SDK's a_2 (the sign-in service is not rebuilt): an API of the sign-in service.
+ * Stand-in for the sign-in SDK's a_2 (the sign-in service is not rebuilt): an API of the sign-in
+ * service.
  */
 public class a_2 {
     public final String name;

@@ -6,7 +6,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for the sign-in SDK's a_2 (the sign-in service is not rebuilt): the client settings: a the account, b the scopes asked for, d the settings per API.
+ * Stand-in for the sign-in SDK's a_2 (the sign-in service is not rebuilt): the client settings: a
+ * the account, b the scopes asked for, d the settings per API.
  */
 public class a_2 {
     public final Account a;

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's AdComponent (the ad service is not rebuilt): the per-request ad component.
+ * Stand-in for the ad SDK's AdComponent (the ad service is not rebuilt): the per-request ad
+ * component.
  */
 public abstract class AdComponent implements RequestComponent<AdResult> {
     public abstract AdRequestEmitter adRequestEmitter();

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's AdEventTarget (the ad service is not rebuilt): receives ad events and responses.
+ * Stand-in for the ad SDK's AdEventTarget (the ad service is not rebuilt): receives ad events and
+ * responses.
  */
 public interface AdEventTarget {
     void handleEvent(String name, EventPayload payload);

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's AdOptionsFactory (the ad service is not rebuilt): provides the ad options its source holds.
+ * Stand-in for the ad SDK's AdOptionsFactory (the ad service is not rebuilt): provides the ad
+ * options its source holds.
  */
 public final class AdOptionsFactory {
     private AdOptionsFactory() {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's AdProviders (the ad service is not rebuilt): makes signals, the permission monitor and listener entries of the ad component.
+ * Stand-in for the ad SDK's AdProviders (the ad service is not rebuilt): makes signals, the
+ * permission monitor and listener entries of the ad component.
  */
 public final class AdProviders {
     private AdProviders() {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's AdRequestFactory (the ad service is not rebuilt): the keyed ad request entry of the ad loader.
+ * Stand-in for the ad SDK's AdRequestFactory (the ad service is not rebuilt): the keyed ad
+ * request entry of the ad loader.
  */
 public class AdRequestFactory implements Provider {
     public final lists.ListBuilder module;

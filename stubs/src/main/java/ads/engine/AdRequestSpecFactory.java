@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's AdRequestSpecFactory (the ad service is not rebuilt): the keyed ad request entry of the configuration.
+ * Stand-in for the ad SDK's AdRequestSpecFactory (the ad service is not rebuilt): the keyed ad
+ * request entry of the configuration.
  */
 public class AdRequestSpecFactory implements Provider {
     public final maps.MapBuilder module;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's AdViewSourceFactory (the ad service is not rebuilt): makes the ad view source.
+ * Stand-in for the ad SDK's AdViewSourceFactory (the ad service is not rebuilt): makes the ad
+ * view source.
  */
 public final class AdViewSourceFactory {
     private AdViewSourceFactory() {

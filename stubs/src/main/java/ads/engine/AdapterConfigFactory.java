@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's AdapterConfigFactory (the ad service is not rebuilt): makes the adapter configuration.
+ * Stand-in for the ad SDK's AdapterConfigFactory (the ad service is not rebuilt): makes the
+ * adapter configuration.
  */
 public final class AdapterConfigFactory {
     private AdapterConfigFactory() {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's AdsComponent (the ad service is not rebuilt): the per-request ads component.
+ * Stand-in for the ad SDK's AdsComponent (the ad service is not rebuilt): the per-request ads
+ * component.
  */
 public abstract class AdsComponent {
     public abstract AdRequestHandler getAdRequestProvider();

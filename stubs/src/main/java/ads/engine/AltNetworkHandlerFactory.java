@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's AltNetworkHandlerFactory (the ad service is not rebuilt): makes the second network handler.
+ * Stand-in for the ad SDK's AltNetworkHandlerFactory (the ad service is not rebuilt): makes the
+ * second network handler.
  */
 public final class AltNetworkHandlerFactory {
     private AltNetworkHandlerFactory() {

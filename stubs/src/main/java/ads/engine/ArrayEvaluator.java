@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ArrayEvaluator (the ad service is not rebuilt): makes the scheduler source from its job set.
+ * Stand-in for the ad SDK's ArrayEvaluator (the ad service is not rebuilt): makes the scheduler
+ * source from its job set.
  */
 public class ArrayEvaluator implements Provider {
     public final Object jobs;

@@ -4,7 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK's Assembled (the ad service is not rebuilt): base of the values the ad graph builds; each keeps the parts it was built from.
+ * Stand-in for the ad SDK's Assembled (the ad service is not rebuilt): base of the values the ad
+ * graph builds; each keeps the parts it was built from.
  */
 public class Assembled {
     public final List<Object> parts;

@@ -4,7 +4,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for the ad SDK's BackgroundExecutor (the ad service is not rebuilt): an executor; this one runs each task at once on the calling thread.
+ * Stand-in for the ad SDK's BackgroundExecutor (the ad service is not rebuilt): an executor; this
+ * one runs each task at once on the calling thread.
  */
 public class BackgroundExecutor extends Assembled implements TaskExecutor, Executor, Scheduler {
     public BackgroundExecutor(Object... parts) {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's BannerDefaults (the ad service is not rebuilt): provides the default banner configuration.
+ * Stand-in for the ad SDK's BannerDefaults (the ad service is not rebuilt): provides the default
+ * banner configuration.
  */
 public final class BannerDefaults implements ValueProvider<BannerConfig> {
     public static final BannerDefaults INSTANCE = new BannerDefaults();

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's BoundListener (the ad service is not rebuilt): the listener entry under the name TaskHolder uses.
+ * Stand-in for the ad SDK's BoundListener (the ad service is not rebuilt): the listener entry
+ * under the name TaskHolder uses.
  */
 public class BoundListener<T> extends ListenerEntry<T> {
     public BoundListener(T listener, TaskExecutor executor) {

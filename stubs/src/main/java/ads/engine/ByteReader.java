@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ByteReader (the ad service is not rebuilt): reads big-endian values from a byte array.
+ * Stand-in for the ad SDK's ByteReader (the ad service is not rebuilt): reads big-endian values
+ * from a byte array.
  */
 public class ByteReader {
     private final byte[] data;

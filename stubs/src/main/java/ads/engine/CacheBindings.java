@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's CacheBindings (the ad service is not rebuilt): makes the cache listener entries.
+ * Stand-in for the ad SDK's CacheBindings (the ad service is not rebuilt): makes the cache
+ * listener entries.
  */
 public final class CacheBindings {
     private CacheBindings() {

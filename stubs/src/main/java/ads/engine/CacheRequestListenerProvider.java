@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's CacheRequestListenerProvider (the ad service is not rebuilt): the cache request listener entry.
+ * Stand-in for the ad SDK's CacheRequestListenerProvider (the ad service is not rebuilt): the
+ * cache request listener entry.
  */
 public class CacheRequestListenerProvider implements Provider {
     public final caching.CacheModule module;

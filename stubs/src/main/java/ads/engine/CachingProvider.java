@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's CachingProvider (the ad service is not rebuilt): asks its source once and hands out that one instance on every later get().
+ * Stand-in for the ad SDK's CachingProvider (the ad service is not rebuilt): asks its source once
+ * and hands out that one instance on every later get().
  */
 public class CachingProvider<T> implements Provider<T> {
     public static final Object UNSET = new Object();

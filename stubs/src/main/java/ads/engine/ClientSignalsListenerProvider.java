@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ClientSignalsListenerProvider (the ad service is not rebuilt): the client signals listener entry.
+ * Stand-in for the ad SDK's ClientSignalsListenerProvider (the ad service is not rebuilt): the
+ * client signals listener entry.
  */
 public class ClientSignalsListenerProvider implements Provider {
     public final modules.ListenerModule module;

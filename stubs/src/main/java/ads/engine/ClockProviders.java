@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ClockProviders (the ad service is not rebuilt): provides the ad clock.
+ * Stand-in for the ad SDK's ClockProviders (the ad service is not rebuilt): provides the ad
+ * clock.
  */
 public final class ClockProviders implements ValueProvider<AdClock> {
     public static final ClockProviders INSTANCE = new ClockProviders();

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's CollectorBindings (the ad service is not rebuilt): makes the listener sets of the event collector.
+ * Stand-in for the ad SDK's CollectorBindings (the ad service is not rebuilt): makes the listener
+ * sets of the event collector.
  */
 public final class CollectorBindings {
     private CollectorBindings() {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ComponentBase (the ad service is not rebuilt): the screen ad component.
+ * Stand-in for the ad SDK's ComponentBase (the ad service is not rebuilt): the screen ad
+ * component.
  */
 public abstract class ComponentBase {
     public final int kind;

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ComponentFactory (the ad service is not rebuilt): builds the request component for a load request.
+ * Stand-in for the ad SDK's ComponentFactory (the ad service is not rebuilt): builds the request
+ * component for a load request.
  */
 public interface ComponentFactory {
     ComponentFactory forRequest(LoadRequest request);

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ConfigDefaults (the ad service is not rebuilt): provides the default ad configuration.
+ * Stand-in for the ad SDK's ConfigDefaults (the ad service is not rebuilt): provides the default
+ * ad configuration.
  */
 public final class ConfigDefaults implements ValueProvider<AdConfig> {
     public static final ConfigDefaults INSTANCE = new ConfigDefaults();

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ConfigProviders (the ad service is not rebuilt): makes the ad configuration and the event collector.
+ * Stand-in for the ad SDK's ConfigProviders (the ad service is not rebuilt): makes the ad
+ * configuration and the event collector.
  */
 public final class ConfigProviders {
     private ConfigProviders() {

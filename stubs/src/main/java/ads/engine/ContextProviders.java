@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ContextProviders (the ad service is not rebuilt): makes the ad context and the binding load listener.
+ * Stand-in for the ad SDK's ContextProviders (the ad service is not rebuilt): makes the ad
+ * context and the binding load listener.
  */
 public final class ContextProviders {
     private ContextProviders() {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's DataBox (the ad service is not rebuilt): a media box and the reader over its data.
+ * Stand-in for the ad SDK's DataBox (the ad service is not rebuilt): a media box and the reader
+ * over its data.
  */
 public class DataBox {
     public final ByteReader data;

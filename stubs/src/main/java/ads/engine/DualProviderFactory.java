@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's DualProviderFactory (the ad service is not rebuilt): makes by kind: 0 the listener signals (c7_2), else the keyed entry of a value and its executor.
+ * Stand-in for the ad SDK's DualProviderFactory (the ad service is not rebuilt): makes by kind: 0
+ * the listener signals (c7_2), else the keyed entry of a value and its executor.
  */
 public class DualProviderFactory implements Provider {
     public final Object a;

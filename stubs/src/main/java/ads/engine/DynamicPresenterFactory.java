@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's DynamicPresenterFactory (the ad service is not rebuilt): makes the ad presenter.
+ * Stand-in for the ad SDK's DynamicPresenterFactory (the ad service is not rebuilt): makes the ad
+ * presenter.
  */
 public class DynamicPresenterFactory implements Provider<AdPresenter> {
     public final Object[] sources;

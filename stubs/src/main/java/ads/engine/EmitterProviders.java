@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's EmitterProviders (the ad service is not rebuilt): makes the emitters of the ad component from their listener sets.
+ * Stand-in for the ad SDK's EmitterProviders (the ad service is not rebuilt): makes the emitters
+ * of the ad component from their listener sets.
  */
 public final class EmitterProviders {
     private EmitterProviders() {

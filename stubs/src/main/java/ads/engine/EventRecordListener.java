@@ -1,6 +1,7 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's EventRecordListener (the ad service is not rebuilt): a type the ad code only passes along.
+ * Stand-in for the ad SDK's EventRecordListener (the ad service is not rebuilt): a type the ad
+ * code only passes along.
  */
 public interface EventRecordListener {}

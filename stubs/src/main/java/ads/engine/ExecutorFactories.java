@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ExecutorFactories (the ad service is not rebuilt): makes the background executor and the executor fetch listener.
+ * Stand-in for the ad SDK's ExecutorFactories (the ad service is not rebuilt): makes the
+ * background executor and the executor fetch listener.
  */
 public final class ExecutorFactories {
     private ExecutorFactories() {

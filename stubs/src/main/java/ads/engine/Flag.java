@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's Flag (the ad service is not rebuilt): a named flag and its default value.
+ * Stand-in for the ad SDK's Flag (the ad service is not rebuilt): a named flag and its default
+ * value.
  */
 public class Flag<T> {
     public final String key;

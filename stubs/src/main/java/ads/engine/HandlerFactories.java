@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's HandlerFactories (the ad service is not rebuilt): makes the handlers of the per-request component from their listener sets.
+ * Stand-in for the ad SDK's HandlerFactories (the ad service is not rebuilt): makes the handlers
+ * of the per-request component from their listener sets.
  */
 public final class HandlerFactories {
     private HandlerFactories() {

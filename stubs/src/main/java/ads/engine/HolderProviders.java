@@ -1,7 +1,9 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's HolderProviders (the ad service is not rebuilt): reads the request module (a TaskHolder): 0 and 1 its two slots, the source and binding views; 2 its value, the fetch settings.
+ * Stand-in for the ad SDK's HolderProviders (the ad service is not rebuilt): reads the request
+ * module (a TaskHolder): 0 and 1 its two slots, the source and binding views; 2 its value, the
+ * fetch settings.
  */
 public class HolderProviders implements Provider {
     public final TaskHolder module;

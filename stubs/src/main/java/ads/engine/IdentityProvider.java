@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's IdentityProvider (the ad service is not rebuilt): provides the identity its source holds.
+ * Stand-in for the ad SDK's IdentityProvider (the ad service is not rebuilt): provides the
+ * identity its source holds.
  */
 public final class IdentityProvider {
     private IdentityProvider() {

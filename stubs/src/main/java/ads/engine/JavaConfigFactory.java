@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's JavaConfigFactory (the ad service is not rebuilt): provides the configuration its source holds.
+ * Stand-in for the ad SDK's JavaConfigFactory (the ad service is not rebuilt): provides the
+ * configuration its source holds.
  */
 public final class JavaConfigFactory {
     private JavaConfigFactory() {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ListenerBindings (the ad service is not rebuilt): makes listener entries, the renderer emitter, the event recorder, the record source and the media tracker.
+ * Stand-in for the ad SDK's ListenerBindings (the ad service is not rebuilt): makes listener
+ * entries, the renderer emitter, the event recorder, the record source and the media tracker.
  */
 public final class ListenerBindings {
     private ListenerBindings() {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ListenerEntry (the ad service is not rebuilt): a listener paired with the executor it is called on.
+ * Stand-in for the ad SDK's ListenerEntry (the ad service is not rebuilt): a listener paired with
+ * the executor it is called on.
  */
 public class ListenerEntry<T> {
     public final T listener;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ListenerFactories (the ad service is not rebuilt): makes listener entries, the ad size and the session recorder.
+ * Stand-in for the ad SDK's ListenerFactories (the ad service is not rebuilt): makes listener
+ * entries, the ad size and the session recorder.
  */
 public final class ListenerFactories {
     private ListenerFactories() {

@@ -2,11 +2,12 @@ package ads.engine;
 
 import java.util.Collections;
 
-
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ListenerProviders (the ad service is not rebuilt): makes by kind: 0-3 the adapter listener sets, 4 the ad cache, 5 the banner configuration, 6 a session listener entry (value and executor), 7 the permission emitter, 8 the receiver emitter.
+ * Stand-in for the ad SDK's ListenerProviders (the ad service is not rebuilt): makes by kind: 0-3
+ * the adapter listener sets, 4 the ad cache, 5 the banner configuration, 6 a session listener
+ * entry (value and executor), 7 the permission emitter, 8 the receiver emitter.
  */
 public class ListenerProviders implements Provider {
     public final Object a;

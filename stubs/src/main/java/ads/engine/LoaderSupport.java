@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's LoaderSupport (the ad service is not rebuilt): reads the ad resources (x7_2) from the first slot of the request module.
+ * Stand-in for the ad SDK's LoaderSupport (the ad service is not rebuilt): reads the ad resources
+ * (x7_2) from the first slot of the request module.
  */
 public final class LoaderSupport {
     private LoaderSupport() {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's LogBindings (the ad service is not rebuilt): makes the log configuration and the log sink listener.
+ * Stand-in for the ad SDK's LogBindings (the ad service is not rebuilt): makes the log
+ * configuration and the log sink listener.
  */
 public final class LogBindings {
     private LogBindings() {

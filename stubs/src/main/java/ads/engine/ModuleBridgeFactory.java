@@ -2,11 +2,11 @@ package ads.engine;
 
 import java.util.Collections;
 
-
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ModuleBridgeFactory (the ad service is not rebuilt): bridges a source through the screen's ad module: 0 as is, 1 as a keyed entry, 2 as a one-entry set.
+ * Stand-in for the ad SDK's ModuleBridgeFactory (the ad service is not rebuilt): bridges a source
+ * through the screen's ad module: 0 as is, 1 as a keyed entry, 2 as a one-entry set.
  */
 public class ModuleBridgeFactory implements Provider {
     public final ComponentModule module;

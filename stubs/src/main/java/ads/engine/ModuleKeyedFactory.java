@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ModuleKeyedFactory (the ad service is not rebuilt): makes keyed entries of the map module.
+ * Stand-in for the ad SDK's ModuleKeyedFactory (the ad service is not rebuilt): makes keyed
+ * entries of the map module.
  */
 public final class ModuleKeyedFactory {
     private ModuleKeyedFactory() {

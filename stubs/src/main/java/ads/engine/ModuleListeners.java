@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ModuleListeners (the ad service is not rebuilt): makes the listener entries of the listener module.
+ * Stand-in for the ad SDK's ModuleListeners (the ad service is not rebuilt): makes the listener
+ * entries of the listener module.
  */
 public final class ModuleListeners {
     private ModuleListeners() {

@@ -2,11 +2,12 @@ package ads.engine;
 
 import java.util.Collections;
 
-
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ModuleProviderFactory (the ad service is not rebuilt): provides what the screen's ad module makes of a source: 0 the ad session, 1 a one-entry set, else a keyed entry.
+ * Stand-in for the ad SDK's ModuleProviderFactory (the ad service is not rebuilt): provides what
+ * the screen's ad module makes of a source: 0 the ad session, 1 a one-entry set, else a keyed
+ * entry.
  */
 public class ModuleProviderFactory implements Provider {
     public final ComponentModule module;

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ModuleProviders (the ad service is not rebuilt): reads the request module a7_2: a holds the ad request (ub), b its query info (xb), c its extras.
+ * Stand-in for the ad SDK's ModuleProviders (the ad service is not rebuilt): reads the request
+ * module a7_2: a holds the ad request (ub), b its query info (xb), c its extras.
  */
 public class ModuleProviders implements Provider {
     public final com.google.android.gms.internal.ads.a7_2 module;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ModuleStateFactory (the ad service is not rebuilt): 0 the application state, 1 a keyed entry.
+ * Stand-in for the ad SDK's ModuleStateFactory (the ad service is not rebuilt): 0 the application
+ * state, 1 a keyed entry.
  */
 public class ModuleStateFactory implements Provider {
     public final ComponentModule module;

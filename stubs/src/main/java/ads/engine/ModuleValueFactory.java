@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ModuleValueFactory (the ad service is not rebuilt): provides a value of the screen's ad module: 0 container, 1 view, 2 configuration, 3 view holder factory.
+ * Stand-in for the ad SDK's ModuleValueFactory (the ad service is not rebuilt): provides a value
+ * of the screen's ad module: 0 container, 1 view, 2 configuration, 3 view holder factory.
  */
 public class ModuleValueFactory implements Provider {
     public final ComponentModule module;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's NativeHostFactory (the ad service is not rebuilt): makes the native ad host.
+ * Stand-in for the ad SDK's NativeHostFactory (the ad service is not rebuilt): makes the native
+ * ad host.
  */
 public final class NativeHostFactory {
     private NativeHostFactory() {

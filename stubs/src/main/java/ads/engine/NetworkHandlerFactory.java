@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's NetworkHandlerFactory (the ad service is not rebuilt): makes the network handler.
+ * Stand-in for the ad SDK's NetworkHandlerFactory (the ad service is not rebuilt): makes the
+ * network handler.
  */
 public final class NetworkHandlerFactory {
     private NetworkHandlerFactory() {

@@ -2,11 +2,11 @@ package ads.engine;
 
 import java.util.Collections;
 
-
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's NetworkProviders (the ad service is not rebuilt): makes by kind: 0 the network state, 1 the permission cache, 2 its listener set.
+ * Stand-in for the ad SDK's NetworkProviders (the ad service is not rebuilt): makes by kind: 0
+ * the network state, 1 the permission cache, 2 its listener set.
  */
 public class NetworkProviders implements Provider {
     public final Object source;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's NetworkRequestListenerProvider (the ad service is not rebuilt): the network request listener entry.
+ * Stand-in for the ad SDK's NetworkRequestListenerProvider (the ad service is not rebuilt): the
+ * network request listener entry.
  */
 public class NetworkRequestListenerProvider implements Provider {
     public final binding.ViewModule module;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's PairedProviderFactory (the ad service is not rebuilt): makes by kind: 1 a keyed entry, 2 the impression source, 3 the content source.
+ * Stand-in for the ad SDK's PairedProviderFactory (the ad service is not rebuilt): makes by kind:
+ * 1 a keyed entry, 2 the impression source, 3 the content source.
  */
 public class PairedProviderFactory implements Provider {
     public final Object a;

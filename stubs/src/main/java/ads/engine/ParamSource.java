@@ -4,7 +4,8 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Stand-in for the ad SDK's ParamSource (the ad service is not rebuilt): cached parameters and the executor that merges them.
+ * Stand-in for the ad SDK's ParamSource (the ad service is not rebuilt): cached parameters and
+ * the executor that merges them.
  */
 public class ParamSource {
     public final Map<String, String> params;

@@ -3,7 +3,8 @@ package ads.engine;
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK's ParentComponent (the ad service is not rebuilt): the parent component of AdsComponentImpl: the bindings it shares, each null until set.
+ * Stand-in for the ad SDK's ParentComponent (the ad service is not rebuilt): the parent component
+ * of AdsComponentImpl: the bindings it shares, each null until set.
  */
 public class ParentComponent {
     public Provider<Context> baseContext;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's PluginHostProvider (the ad service is not rebuilt): makes the plugin host from its listener set.
+ * Stand-in for the ad SDK's PluginHostProvider (the ad service is not rebuilt): makes the plugin
+ * host from its listener set.
  */
 public class PluginHostProvider implements Provider {
     public final Object listeners;

@@ -5,7 +5,8 @@ import java.util.Collections;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ProviderFactories (the ad service is not rebuilt): makes signals, handlers and listeners of the per-request component.
+ * Stand-in for the ad SDK's ProviderFactories (the ad service is not rebuilt): makes signals,
+ * handlers and listeners of the per-request component.
  */
 public final class ProviderFactories {
     private ProviderFactories() {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ProviderSingleton (the ad service is not rebuilt): the caching provider under the name SampleHeader uses.
+ * Stand-in for the ad SDK's ProviderSingleton (the ad service is not rebuilt): the caching
+ * provider under the name SampleHeader uses.
  */
 public class ProviderSingleton<T> extends CachingProvider<T> {
     public ProviderSingleton(ValueProvider<T> source) {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's QuadProviderFactory (the ad service is not rebuilt): makes by kind: 0 the ad unit spec, 3 the signal bridge, 23 the presenter set (ua).
+ * Stand-in for the ad SDK's QuadProviderFactory (the ad service is not rebuilt): makes by kind: 0
+ * the ad unit spec, 3 the signal bridge, 23 the presenter set (ua).
  */
 public class QuadProviderFactory implements Provider {
     public final Object a;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's QueueProvider (the ad service is not rebuilt): makes the app configuration.
+ * Stand-in for the ad SDK's QueueProvider (the ad service is not rebuilt): makes the app
+ * configuration.
  */
 public class QueueProvider implements Provider {
     public final lists.ListBuilder module;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ReceiverBindings (the ad service is not rebuilt): makes the receiver configuration and the request storage listener.
+ * Stand-in for the ad SDK's ReceiverBindings (the ad service is not rebuilt): makes the receiver
+ * configuration and the request storage listener.
  */
 public final class ReceiverBindings {
     private ReceiverBindings() {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ReceiverFactoryProvider (the ad service is not rebuilt): makes the receiver factory.
+ * Stand-in for the ad SDK's ReceiverFactoryProvider (the ad service is not rebuilt): makes the
+ * receiver factory.
  */
 public class ReceiverFactoryProvider implements Provider {
     public final binding.ViewModule module;

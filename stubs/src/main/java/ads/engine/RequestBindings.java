@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's RequestBindings (the ad service is not rebuilt): reads the ad cache (x7_2) from the first slot of the request module.
+ * Stand-in for the ad SDK's RequestBindings (the ad service is not rebuilt): reads the ad cache
+ * (x7_2) from the first slot of the request module.
  */
 public final class RequestBindings {
     private RequestBindings() {

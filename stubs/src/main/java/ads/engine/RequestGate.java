@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's RequestGate (the ad service is not rebuilt): a gate that a request marks done when its result arrives.
+ * Stand-in for the ad SDK's RequestGate (the ad service is not rebuilt): a gate that a request
+ * marks done when its result arrives.
  */
 public class RequestGate extends Assembled {
     public boolean done;

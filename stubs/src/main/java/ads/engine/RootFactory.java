@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's RootFactory (the ad service is not rebuilt): makes the root controller of the ad component.
+ * Stand-in for the ad SDK's RootFactory (the ad service is not rebuilt): makes the root
+ * controller of the ad component.
  */
 public final class RootFactory {
     private RootFactory() {

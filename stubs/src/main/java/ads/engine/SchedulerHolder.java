@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's SchedulerHolder (the ad service is not rebuilt): provides the scheduler keyed entries run on.
+ * Stand-in for the ad SDK's SchedulerHolder (the ad service is not rebuilt): provides the
+ * scheduler keyed entries run on.
  */
 public class SchedulerHolder implements Provider<Scheduler> {
     public static Scheduler provideScheduler() {

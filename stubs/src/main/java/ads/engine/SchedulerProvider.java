@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SchedulerProvider (the ad service is not rebuilt): makes the scheduler.
+ * Stand-in for the ad SDK's SchedulerProvider (the ad service is not rebuilt): makes the
+ * scheduler.
  */
 public class SchedulerProvider implements Provider {
     public final scheduling.SchedulerModule module;

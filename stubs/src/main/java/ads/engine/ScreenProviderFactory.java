@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ScreenProviderFactory (the ad service is not rebuilt): makes the screen provider.
+ * Stand-in for the ad SDK's ScreenProviderFactory (the ad service is not rebuilt): makes the
+ * screen provider.
  */
 public final class ScreenProviderFactory {
     private ScreenProviderFactory() {

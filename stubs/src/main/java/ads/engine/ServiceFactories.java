@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ServiceFactories (the ad service is not rebuilt): makes by kind: 0 the response parser, 1 the service locator info.
+ * Stand-in for the ad SDK's ServiceFactories (the ad service is not rebuilt): makes by kind: 0
+ * the response parser, 1 the service locator info.
  */
 public class ServiceFactories implements Provider {
     public final Object[] sources;

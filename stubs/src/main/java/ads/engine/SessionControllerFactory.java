@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SessionControllerFactory (the ad service is not rebuilt): makes the session controller.
+ * Stand-in for the ad SDK's SessionControllerFactory (the ad service is not rebuilt): makes the
+ * session controller.
  */
 public final class SessionControllerFactory {
     private SessionControllerFactory() {

@@ -5,7 +5,8 @@ import java.util.Collections;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SessionFactories (the ad service is not rebuilt): makes the session source and its listener set.
+ * Stand-in for the ad SDK's SessionFactories (the ad service is not rebuilt): makes the session
+ * source and its listener set.
  */
 public final class SessionFactories {
     private SessionFactories() {

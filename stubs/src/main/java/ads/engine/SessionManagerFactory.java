@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SessionManagerFactory (the ad service is not rebuilt): makes the session manager.
+ * Stand-in for the ad SDK's SessionManagerFactory (the ad service is not rebuilt): makes the
+ * session manager.
  */
 public final class SessionManagerFactory {
     private SessionManagerFactory() {

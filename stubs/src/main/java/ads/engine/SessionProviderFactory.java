@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SessionProviderFactory (the ad service is not rebuilt): the keyed action entry of the session.
+ * Stand-in for the ad SDK's SessionProviderFactory (the ad service is not rebuilt): the keyed
+ * action entry of the session.
  */
 public class SessionProviderFactory implements Provider {
     public final ComponentModule module;

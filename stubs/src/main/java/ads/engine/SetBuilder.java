@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's SetBuilder (the ad service is not rebuilt): the set-building TaskHolder under the name SampleHeader uses.
+ * Stand-in for the ad SDK's SetBuilder (the ad service is not rebuilt): the set-building
+ * TaskHolder under the name SampleHeader uses.
  */
 public class SetBuilder extends TaskHolder {
     public SetBuilder(int individualSize, int collectionSize) {

@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for the ad SDK's SetProvider (the ad service is not rebuilt): yields the set of the values of its single providers and the elements of its collection providers.
+ * Stand-in for the ad SDK's SetProvider (the ad service is not rebuilt): yields the set of the
+ * values of its single providers and the elements of its collection providers.
  */
 public class SetProvider<T> implements Provider<Set<T>> {
     public final List<ValueProvider<T>> individualProviders;

@@ -5,7 +5,8 @@ import java.util.Collections;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SettingsListeners (the ad service is not rebuilt): makes the fetch, store, cache and task listeners of the request module.
+ * Stand-in for the ad SDK's SettingsListeners (the ad service is not rebuilt): makes the fetch,
+ * store, cache and task listeners of the request module.
  */
 public final class SettingsListeners {
     private SettingsListeners() {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's SignalFunctions (the ad service is not rebuilt): provides the default ad unit spec.
+ * Stand-in for the ad SDK's SignalFunctions (the ad service is not rebuilt): provides the default
+ * ad unit spec.
  */
 public final class SignalFunctions implements ValueProvider<AdUnitSpec> {
     public static final SignalFunctions INSTANCE = new SignalFunctions();

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SignalSourceFactory (the ad service is not rebuilt): makes the signal source.
+ * Stand-in for the ad SDK's SignalSourceFactory (the ad service is not rebuilt): makes the signal
+ * source.
  */
 public final class SignalSourceFactory {
     private SignalSourceFactory() {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SignalsHolderFactory (the ad service is not rebuilt): makes the signals holder.
+ * Stand-in for the ad SDK's SignalsHolderFactory (the ad service is not rebuilt): makes the
+ * signals holder.
  */
 public final class SignalsHolderFactory {
     private SignalsHolderFactory() {

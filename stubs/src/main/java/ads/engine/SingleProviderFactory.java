@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SingleProviderFactory (the ad service is not rebuilt): makes by kind the value built from one source (9 the context factory, 20 the config source).
+ * Stand-in for the ad SDK's SingleProviderFactory (the ad service is not rebuilt): makes by kind
+ * the value built from one source (9 the context factory, 20 the config source).
  */
 public class SingleProviderFactory implements Provider {
     public final Object source;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's SourceFactories (the ad service is not rebuilt): makes the signals and tracking sources.
+ * Stand-in for the ad SDK's SourceFactories (the ad service is not rebuilt): makes the signals
+ * and tracking sources.
  */
 public final class SourceFactories {
     private SourceFactories() {

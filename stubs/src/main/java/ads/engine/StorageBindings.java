@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's StorageBindings (the ad service is not rebuilt): makes storage, bundle, session and option listeners.
+ * Stand-in for the ad SDK's StorageBindings (the ad service is not rebuilt): makes storage,
+ * bundle, session and option listeners.
  */
 public final class StorageBindings {
     private StorageBindings() {

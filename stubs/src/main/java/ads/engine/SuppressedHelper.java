@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's SuppressedHelper (the ad service is not rebuilt): attaches a suppressed error.
+ * Stand-in for the ad SDK's SuppressedHelper (the ad service is not rebuilt): attaches a
+ * suppressed error.
  */
 public final class SuppressedHelper {
     public static final SuppressedHelper INSTANCE = new SuppressedHelper();

@@ -3,7 +3,8 @@ package ads.engine;
 import stages.StageKey;
 
 /**
- * Stand-in for the ad SDK's TaskGraph (the ad service is not rebuilt): a graph of task stages and the listener told of each stage.
+ * Stand-in for the ad SDK's TaskGraph (the ad service is not rebuilt): a graph of task stages and
+ * the listener told of each stage.
  */
 public class TaskGraph {
     public static final StageKey defaultStage = new StageKey() {

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ThreadSourceFactory (the ad service is not rebuilt): makes the thread source.
+ * Stand-in for the ad SDK's ThreadSourceFactory (the ad service is not rebuilt): makes the thread
+ * source.
  */
 public class ThreadSourceFactory implements Provider {
     public final Object a;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's TokenStoreFactory (the ad service is not rebuilt): makes the token store.
+ * Stand-in for the ad SDK's TokenStoreFactory (the ad service is not rebuilt): makes the token
+ * store.
  */
 public final class TokenStoreFactory {
     private TokenStoreFactory() {

@@ -5,7 +5,8 @@ import java.util.Collections;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's TrackingListenerSets (the ad service is not rebuilt): makes the tracking source's listener sets.
+ * Stand-in for the ad SDK's TrackingListenerSets (the ad service is not rebuilt): makes the
+ * tracking source's listener sets.
  */
 public final class TrackingListenerSets {
     private TrackingListenerSets() {

@@ -2,11 +2,11 @@ package ads.engine;
 
 import java.util.Collections;
 
-
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's TriProviderFactory (the ad service is not rebuilt): makes by kind the value built from three sources (7 the session source).
+ * Stand-in for the ad SDK's TriProviderFactory (the ad service is not rebuilt): makes by kind the
+ * value built from three sources (7 the session source).
  */
 public class TriProviderFactory implements Provider {
     public final Object a;

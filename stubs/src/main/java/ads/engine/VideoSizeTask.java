@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's VideoSizeTask (the ad service is not rebuilt): tells the holder's video listener the new size.
+ * Stand-in for the ad SDK's VideoSizeTask (the ad service is not rebuilt): tells the holder's
+ * video listener the new size.
  */
 public class VideoSizeTask implements Runnable {
     public final TaskHolder holder;

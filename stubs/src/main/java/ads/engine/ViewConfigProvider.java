@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ViewConfigProvider (the ad service is not rebuilt): makes the view configuration.
+ * Stand-in for the ad SDK's ViewConfigProvider (the ad service is not rebuilt): makes the view
+ * configuration.
  */
 public class ViewConfigProvider implements Provider {
     public final Object a;

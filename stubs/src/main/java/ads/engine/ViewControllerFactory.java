@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ViewControllerFactory (the ad service is not rebuilt): makes the view controller.
+ * Stand-in for the ad SDK's ViewControllerFactory (the ad service is not rebuilt): makes the view
+ * controller.
  */
 public final class ViewControllerFactory {
     private ViewControllerFactory() {

@@ -1,7 +1,8 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ViewDefaults (the ad service is not rebuilt): the default view settings.
+ * Stand-in for the ad SDK's ViewDefaults (the ad service is not rebuilt): the default view
+ * settings.
  */
 public final class ViewDefaults {
     public static final com.google.android.gms.internal.ads.u7_2 INSTANCE = new com.google.android.gms.internal.ads.u7_2();

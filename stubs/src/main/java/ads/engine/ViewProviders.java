@@ -1,7 +1,9 @@
 package ads.engine;
 
 /**
- * Stand-in for the ad SDK's ViewProviders (the ad service is not rebuilt): reads the request module (a TaskHolder): 0 its target, the request context; 1 and 2 its two slots, the ad and container views.
+ * Stand-in for the ad SDK's ViewProviders (the ad service is not rebuilt): reads the request
+ * module (a TaskHolder): 0 its target, the request context; 1 and 2 its two slots, the ad and
+ * container views.
  */
 public class ViewProviders implements Provider {
     public final TaskHolder module;

@@ -3,7 +3,8 @@ package ads.engine;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's ViewabilityTrackerFactory (the ad service is not rebuilt): makes the viewability tracker.
+ * Stand-in for the ad SDK's ViewabilityTrackerFactory (the ad service is not rebuilt): makes the
+ * viewability tracker.
  */
 public final class ViewabilityTrackerFactory {
     private ViewabilityTrackerFactory() {

@@ -7,7 +7,10 @@ import android.os.IInterface;
 import android.os.Looper;
 
 /**
- * Stand-in for the sign-in SDK's d_2 (the sign-in service is not rebuilt): the base of a client of a sign-in service: w its client settings; n whether sign-in is needed, p the service interface of a binder, v the descriptor, w the start action, s the extras, g the minimum version.
+ * Stand-in for the sign-in SDK's d_2 (the sign-in service is not rebuilt): the base of a client
+ * of a sign-in service: w its client settings; n whether sign-in is needed, p the service
+ * interface of a binder, v the descriptor, w the start action, s the extras, g the minimum
+ * version.
  */
 public abstract class d_2 {
     public final z6.a_2 w;

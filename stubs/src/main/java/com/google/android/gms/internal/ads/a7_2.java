@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the ad SDK's a7_2 (the ad service is not rebuilt): the request module: a the ad request, b its query info or options, c its extras.
+ * Stand-in for the ad SDK's a7_2 (the ad service is not rebuilt): the request module: a the ad
+ * request, b its query info or options, c its extras.
  */
 public class a7_2 {
     public final Object a;

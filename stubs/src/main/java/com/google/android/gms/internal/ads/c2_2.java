@@ -7,7 +7,8 @@ import ads.engine.Assembled;
 import ads.engine.Keyed;
 
 /**
- * Stand-in for the ad SDK's c2_2 (the ad service is not rebuilt): a shared value of the app-wide components.
+ * Stand-in for the ad SDK's c2_2 (the ad service is not rebuilt): a shared value of the app-wide
+ * components.
  */
 public class c2_2 extends Assembled {
     public c2_2(Object... parts) {

@@ -5,7 +5,8 @@ import java.io.FileFilter;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the ad SDK's ce (the ad service is not rebuilt): accepts the files whose name matches the pattern.
+ * Stand-in for the ad SDK's ce (the ad service is not rebuilt): accepts the files whose name
+ * matches the pattern.
  */
 public class ce implements FileFilter {
     public final Pattern pattern;

@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 import ads.engine.Assembled;
 
 /**
- * Stand-in for the ad SDK's j7_2 (the ad service is not rebuilt): a value the ad graph builds; it keeps what it was built from.
+ * Stand-in for the ad SDK's j7_2 (the ad service is not rebuilt): a value the ad graph builds; it
+ * keeps what it was built from.
  */
 public class j7_2 extends Assembled {
     public j7_2(Object... parts) {

@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the ad SDK's kc (the ad service is not rebuilt): a type the ad code only passes along.
+ * Stand-in for the ad SDK's kc (the ad service is not rebuilt): a type the ad code only passes
+ * along.
  */
 public interface kc {}

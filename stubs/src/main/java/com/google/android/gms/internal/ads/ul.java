@@ -1,7 +1,8 @@
 package com.google.android.gms.internal.ads;
 
 /**
- * Stand-in for the ad SDK's ul (the ad service is not rebuilt): a module of the ad graph; the factories it is handed to make its bindings.
+ * Stand-in for the ad SDK's ul (the ad service is not rebuilt): a module of the ad graph; the
+ * factories it is handed to make its bindings.
  */
 public class ul {
     public final int kind;

@@ -6,7 +6,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Stand-in for the ad SDK's wd (the ad service is not rebuilt): an unmodifiable set that keeps the order its elements were added in.
+ * Stand-in for the ad SDK's wd (the ad service is not rebuilt): an unmodifiable set that keeps
+ * the order its elements were added in.
  */
 public class wd<E> extends AbstractSet<E> {
     private final Set<E> elements;

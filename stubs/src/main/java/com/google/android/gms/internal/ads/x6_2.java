@@ -5,7 +5,8 @@ import android.content.Context;
 import ads.engine.Provider;
 
 /**
- * Stand-in for the ad SDK's x6_2 (the ad service is not rebuilt): the parent component of SampleHeader: the bindings it shares, each null until set.
+ * Stand-in for the ad SDK's x6_2 (the ad service is not rebuilt): the parent component of
+ * SampleHeader: the bindings it shares, each null until set.
  */
 public class x6_2 {
     public Provider<Context> Q;

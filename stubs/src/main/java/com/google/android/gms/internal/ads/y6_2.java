@@ -6,7 +6,8 @@ import ads.engine.AdIdStore;
 import ads.engine.ValueProvider;
 
 /**
- * Stand-in for the ad SDK's y6_2 (the ad service is not rebuilt): the parent component of AdComponentImpl: the bindings it shares, each null until set.
+ * Stand-in for the ad SDK's y6_2 (the ad service is not rebuilt): the parent component of
+ * AdComponentImpl: the bindings it shares, each null until set.
  */
 public class y6_2 {
     public ValueProvider<Context> O;

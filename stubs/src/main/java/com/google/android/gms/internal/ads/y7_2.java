@@ -5,7 +5,8 @@ import ads.engine.Provider;
 import static ads.engine.Assembled.valueOf;
 
 /**
- * Stand-in for the ad SDK's y7_2 (the ad service is not rebuilt): makes the storage settings (z7_2).
+ * Stand-in for the ad SDK's y7_2 (the ad service is not rebuilt): makes the storage settings
+ * (z7_2).
  */
 public final class y7_2 {
     private y7_2() {

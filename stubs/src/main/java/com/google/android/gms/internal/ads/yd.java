@@ -5,7 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for the ad SDK's yd (the ad service is not rebuilt): collects the elements of a wd set.
+ * Stand-in for the ad SDK's yd (the ad service is not rebuilt): collects the elements of a wd
+ * set.
  */
 public class yd<E> {
     private final Set<E> elements;
