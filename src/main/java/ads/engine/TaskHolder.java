@@ -382,7 +382,8 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         return new ElementSet<>((List)this.first, (List)this.second, null);
     }
 
-    // Set builder (kind 27) as AdComponentImpl calls it: add a single provider, addAll a collection provider.
+    // Set builder (kind 27) as AdComponentImpl calls it: add a single provider, addAll a
+    // collection provider.
     public TaskHolder add(ValueProvider provider) {
         return addToFirstList(provider);
     }
@@ -391,7 +392,8 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         return addToSecondList(provider);
     }
 
-    // As AdsComponentImpl calls it (its providers are Provider): add a collection provider, addDeferred a single one.
+    // As AdsComponentImpl calls it (its providers are Provider): add a collection provider,
+    // addDeferred a single one.
     public TaskHolder add(Provider provider) {
         return addToSecondList(provider);
     }
