@@ -85,11 +85,10 @@ public class MainActivityTest {
             PackViewHolder cats = row(main, StickersFragment.class, 0);
             PackViewHolder dogs = row(main, StickersFragment.class, 1);
             await(() -> dogs.playIcon.getDrawable() != null && cats.previewRow.getChildCount() == 3
-                    && ((ImageView) dogs.previewRow.getChildAt(2)).getDrawable() != null);
+                    && dogs.previewRow.getChildCount() == 3 && ((ImageView) dogs.previewRow.getChildAt(2)).getDrawable() != null);
             assertEquals("Happy Cats - 3 Stickers", cats.titleView.getText().toString());
             assertEquals("Dancing Dogs - 3 Stickers", dogs.titleView.getText().toString());
             assertEquals(Formatter.formatShortFileSize(main, 2048), cats.sizeView.getText().toString());
-            assertEquals(3, dogs.previewRow.getChildCount());
             assertNotNull(dogs.playIcon.getDrawable());
             assertNull(cats.playIcon.getDrawable());
             assertEquals("Night Owls - 0 Stickers", row(main, PacksFragment.class, 0).titleView.getText().toString());
