@@ -119,6 +119,8 @@ public class MainActivityTest {
         assertEquals("v18.5.0", ((TextView) main.findViewById(R.id.version_sc)).getText().toString());
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_share, 0);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main.getApplication()).getNextStartedActivity().getAction());
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pack_list, 0);
+        assertEquals(StickerPackListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
             assertFalse(main.isFinishing());
