@@ -2,10 +2,10 @@ package fragments;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
+import java.util.Arrays;
 import java.util.List;
+
+import json.JsonMapper;
 
 import model.StickerPack;
 
@@ -17,6 +17,6 @@ public class PacksFragment extends StickersFragment {
     @Override
     public List<StickerPack> packs() {
         String json = requireContext().getSharedPreferences("StickerJsonData", Context.MODE_PRIVATE).getString("JsonData", "[]");
-        return new Gson().fromJson(json, new TypeToken<List<StickerPack>>() {}.getType());
+        return Arrays.asList(new JsonMapper().fromJson(json, StickerPack[].class));
     }
 }
