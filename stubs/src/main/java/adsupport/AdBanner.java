@@ -11,7 +11,6 @@ import android.widget.TextView;
  */
 public class AdBanner extends TextView {
     private String adUnitId;
-    private boolean loaded;
 
     public AdBanner(Context context) {
         super(context);
@@ -30,11 +29,7 @@ public class AdBanner extends TextView {
         return adUnitId;
     }
 
+    /** Nothing to fetch: the placeholder is already shown. */
     public void loadAd() {
-        loaded = true;
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 }
