@@ -150,6 +150,15 @@ public class StickerPackAdapter extends RecyclerView.Adapter {
             this.previewCount = previewCount;
         }
         // Включаем стабильные идентификаторы; при зарегистрированных наблюдателях это запрещено
-        setHasStableIds(true);
+        // Once the adapter is attached to its list, only the sizes change.
+        if (!hasObservers()) {
+            setHasStableIds(true);
+        }
+    }
+
+    // Each row's stable ID comes from its pack's identifier.
+    @Override
+    public long getItemId(int position) {
+        return this.packs.get(position).identifier.hashCode();
     }
 }

@@ -57,13 +57,11 @@ public class TrayIconSaver implements RequestListener {
             file.delete();
         }
 
-        try {
-            // Сохраняем файл в формате PNG
-            FileOutputStream out = new FileOutputStream(file);
+        // Сохраняем файл в формате PNG; поток закрывается и при ошибке
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // PNG is lossless, so Android ignores the quality value of 40.
             bitmap.compress(Bitmap.CompressFormat.PNG, 40, out);  // Сжимаем и сохраняем изображение
             out.flush();  // Сбрасываем буфер
-            out.close();  // Закрываем поток записи
         } catch (Exception e) {
             // A write error is only printed, and the method still returns true below.
             e.printStackTrace();  // Если возникает ошибка, выводим её

@@ -37,11 +37,10 @@ public class StickerFileDownloader implements Callback {
     // An earlier file of the same name is removed before writing.
     if(outputFile.exists())
       outputFile.delete();
-    FileOutputStream outputStream = new FileOutputStream(outputFile);
-    BufferedSink sink = Okio.buffer(Okio.sink(outputStream));
-    // copy the body through the buffer; close writes what is left, then closes the file,
-    // keeping the first error
-    sink.writeAll(response.body().source());
-    sink.close();
+    // copy the body through the buffer; closing writes what is left, then closes the file and
+    // the response, also when the copy fails, keeping the first error
+    try (response; BufferedSink sink = Okio.buffer(Okio.sink(new FileOutputStream(outputFile)))) {
+      sink.writeAll(response.body().source());
+    }
     }
 }

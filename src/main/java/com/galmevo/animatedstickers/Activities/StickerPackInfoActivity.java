@@ -17,7 +17,7 @@ import base.InfoBaseActivity;
 import listeners.OpenLinkListener;
 import listeners.SendEmailListener;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class StickerPackInfoActivity extends InfoBaseActivity {
@@ -39,10 +39,9 @@ public class StickerPackInfoActivity extends InfoBaseActivity {
         final String licenseAgreementUrl = getIntent().getStringExtra("sticker_pack_license_agreement");
         TextView trayIcon = findViewById(R.id.tray_icon);
         BitmapDrawable drawable = null;
-        try {
-            // Only FileNotFoundException is caught; the tray icon is then left without a drawable
-            // while the rest of the screen still loads.
-            InputStream inputStream = getContentResolver().openInputStream(Uri.parse(trayIconUriString));
+        // The stream is closed once the bitmap is read. On an error the tray icon is left without a
+        // drawable while the rest of the screen still loads.
+        try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(trayIconUriString))) {
             drawable = new BitmapDrawable(getResources(), inputStream);
             Drawable resizeIcon;
             // Context.getDrawable(int) exists only from API 21; older versions go through
@@ -58,7 +57,7 @@ public class StickerPackInfoActivity extends InfoBaseActivity {
 
 
             trayIcon.setCompoundDrawablesRelative(drawable, null, null, null);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             Log.e("StickerPackInfoActivity", "could not find the uri for the tray image:" + trayIconUriString);
 
         }

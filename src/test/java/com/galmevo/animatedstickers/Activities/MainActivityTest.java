@@ -2,6 +2,7 @@ package com.galmevo.animatedstickers.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import model.StickerPack;
+
+import stickers.ui.StickerPackAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,5 +132,20 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void previewSizesOnAnAttachedListAndOneIdPerPack() {
+        List<StickerPack> packs = List.of(new StickerPack(1, "cats", "c", "p", "t.png", "", false),
+                new StickerPack(1, "dogs", "d", "p", "t.png", "", false));
+        StickerPackAdapter detached = new StickerPackAdapter(packs, null);
+        detached.setPreviewSizes(3, 60);
+        assertTrue(detached.hasStableIds());
+        assertNotEquals(detached.getItemId(0), detached.getItemId(1));
+
+        StickerPackAdapter attached = new StickerPackAdapter(packs, null);
+        new RecyclerView(RuntimeEnvironment.getApplication()).setAdapter(attached);
+        attached.setPreviewSizes(3, 60);
+        assertEquals(3, attached.previewCount);
     }
 }
