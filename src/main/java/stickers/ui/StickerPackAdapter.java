@@ -73,6 +73,9 @@ public class StickerPackAdapter extends RecyclerView.Adapter {
         // Если пак анимированный, показываем иконку воспроизведения
         if (pack.animated) {
             Glide.with(this.context).asDrawable().load(R.drawable.play).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(packHolder.playIcon);
+        } else {
+            // A recycled holder may still show the icon of an animated pack.
+            Glide.with(this.context).clear(packHolder.playIcon);
         }
 
         // Количество стикеров для отображения

@@ -28,6 +28,12 @@ public class StickerFileDownloader implements Callback {
   @Override
   public void onResponse(Call call, Response response)
       throws IOException {
+    // an error answer is no sticker: the file on hand stays, and the failure is logged
+    if (!response.isSuccessful()) {
+      response.close();
+      onFailure(call, new IOException("HTTP " + response.code()));
+      return;
+    }
     // The path comes from the static folder set in StickerPackDetailsActivity.onCreate; if that
     // never ran, the path starts with "null".
     String stickerFolder = StickerPackDetailsActivity.stickersDirectory+ "/" + packFolder;

@@ -100,6 +100,9 @@ public class MainActivityTest {
             Intent details = shadowOf(main).getNextStartedActivity();
             assertEquals("com.galmevo.animatedstickers.Activities.StickerPackDetailsActivity", details.getComponent().getClassName());
             assertEquals("dogs", ((StickerPack) details.getParcelableExtra("sticker_pack")).identifier);
+            // the dogs row rebound to the static cats pack loses its play icon
+            ((StickerPackAdapter) dogs.getBindingAdapter()).onBindViewHolder(dogs, 0);
+            assertNull(dogs.playIcon.getDrawable());
         }
     }
 

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -42,6 +43,9 @@ import javax.imageio.ImageIO;
 import catalogue.CatalogueServer;
 import model.Sticker;
 import model.StickerPack;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import stickers.ui.StickerDownloadTarget;
 import stickers.ui.StickerImageAdapter;
 import stickers.ui.TrayIconSaver;
@@ -120,6 +124,19 @@ public class StickerPackDetailsActivityTest {
             StickerPackDetailsActivity activity = open(catsPack(server.url(""), "cats")).get();
             File dir = new File(activity.getFilesDir(), "stickers_asset/cats");
             waitFor(() -> new File(dir, "cat3.webp").length() == 257 && pngWidth(new File(dir, "tray/cats_tray.png")) == 96096);
+        }
+    }
+
+    @Test
+    public void failedStickerDownloadKeepsTheFileOnHand() throws Exception {
+        try (CatalogueServer server = CatalogueServer.start()) {
+            StickerPackDetailsActivity.stickersDirectory = RuntimeEnvironment.getApplication().getFilesDir() + "/stickers_asset";
+            File kept = new File(StickerPackDetailsActivity.stickersDirectory, "cats/cat1.webp");
+            kept.getParentFile().mkdirs();
+            Files.write(kept.toPath(), new byte[5]);
+            Call call = new OkHttpClient().newCall(new Request.Builder().url(server.url("/images/gone.png")).build());
+            new StickerFileDownloader("cats", "cat1.webp").onResponse(call, call.execute());
+            assertEquals(5, kept.length());
         }
     }
 
