@@ -8,15 +8,22 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.gms.auth.api.AuthProxy;
+import com.google.android.gms.auth.api.AuthProxyOptions;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
 // Клиент сервиса авторизации Google
-public final class AuthClient extends com.google.android.gms.common.internal.d_2 {
+public final class AuthClient extends GmsClient<IInterface> {
 
     // Дополнительные параметры, которые отдаются сервису
     public final Bundle extras;
 
-    public AuthClient(Context context, Looper looper, z6.a_2 clientSettings,
-                      t6.c_2 apiOptions, x6.d_2.a_2 connectionCallbacks,
-                      x6.d_2.b_2 connectionFailedListener) {
+    public AuthClient(Context context, Looper looper, ClientSettings clientSettings,
+                      AuthProxyOptions apiOptions,
+                      GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+                      GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // The constant 16 is passed through to the base client unchanged.
         super(context, looper, 16, clientSettings, connectionCallbacks,
                 connectionFailedListener);
@@ -28,20 +35,19 @@ public final class AuthClient extends com.google.android.gms.common.internal.d_2
         this.extras = new Bundle();
     }
 
-    // Нужен аккаунт с именем и непустым набором в поле b
+    // Нужен аккаунт с именем и непустым набором requiredScopes
     @Override
-    public final boolean n() {
+    public final boolean requiresSignIn() {
         // Returns true only when the account is non-null with a non-empty name and
-        // clientSettings.b is non-empty. A null account counts as having no name.
-        z6.a_2 clientSettings = this.w;
-        Account account = clientSettings.a;
+        // the required scopes are non-empty. A null account counts as having no name.
+        ClientSettings clientSettings = getClientSettings();
+        Account account = clientSettings.getAccount();
         String email = account != null ? account.name : null;
         if (!TextUtils.isEmpty(email)) {
-            x6.a_2 api = t6.b_2.a;
-            if (clientSettings.d.get(api) != null) {
+            if (clientSettings.zad().get(AuthProxy.API) != null) {
                 throw null;
             }
-            if (!clientSettings.b.isEmpty()) {
+            if (!clientSettings.getRequiredScopes().isEmpty()) {
                 return true;
             }
         }
@@ -49,11 +55,11 @@ public final class AuthClient extends com.google.android.gms.common.internal.d_2
     }
 
     @Override
-    public final IInterface p(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder yields null rather than a proxy.
         if (binder == null) return null;
-        // The descriptor must match v(). A same-process binder returns its local AuthService
-        // directly, and anything else is wrapped in AuthServiceProxy.
+        // The descriptor must match getServiceDescriptor(). A same-process binder returns its
+        // local AuthService directly, and anything else is wrapped in AuthServiceProxy.
         IInterface iface = binder.queryLocalInterface(
                 "com.google.android.gms.auth.api.internal.IAuthService");
         return iface instanceof AuthService
@@ -63,23 +69,23 @@ public final class AuthClient extends com.google.android.gms.common.internal.d_2
 
     // Строковый идентификатор интерфейса сервиса авторизации
     @Override
-    public final String v() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.internal.IAuthService";
     }
 
     // Action-строка для поиска нужного сервиса в системе
     @Override
-    public final String w() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.auth.service.START";
     }
 
     @Override
-    public final Bundle s() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         return this.extras;
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 }

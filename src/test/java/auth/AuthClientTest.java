@@ -9,8 +9,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
+
+import com.google.android.gms.auth.api.AuthProxy;
+import com.google.android.gms.auth.api.AuthProxyOptions;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.zab;
 
 import java.util.Collections;
 import java.util.Map;
@@ -25,37 +34,47 @@ import org.robolectric.RuntimeEnvironment;
 public class AuthClientTest {
     private static final Account ACCOUNT = new Account("user@example.com", "com.google");
 
-    private static AuthClient client(Account account, Set<String> scopes, Map<x6.a_2, Object> apis, t6.c_2 options) {
+    private static final Set<Scope> EMAIL = Collections.singleton(new Scope("email"));
+    private static final GoogleApiClient.ConnectionCallbacks CALLBACKS = new GoogleApiClient.ConnectionCallbacks() {
+        @Override
+        public void onConnected(Bundle connectionHint) {
+        }
+
+        @Override
+        public void onConnectionSuspended(int cause) {
+        }
+    };
+
+    private static AuthClient client(Account account, Set<Scope> scopes, Map<Api<?>, zab> apis, AuthProxyOptions options) {
         return new AuthClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(),
-                new z6.a_2(account, scopes, apis), options, null, null);
+                new ClientSettings(account, scopes, apis, 0, null, null, null, null), options, CALLBACKS, result -> { });
     }
 
     @Test
     public void signInNeedsAnAccountNameAndScopes() {
-        AuthClient client = client(ACCOUNT, Collections.singleton("email"), Collections.emptyMap(), null);
-        assertTrue(client.n());
-        assertFalse(client(ACCOUNT, Collections.emptySet(), Collections.emptyMap(), null).n());
-        assertFalse(client(null, Collections.singleton("email"), Collections.emptyMap(), null).n());
-        assertEquals("com.google.android.gms.auth.api.internal.IAuthService", client.v());
-        assertEquals("com.google.android.gms.auth.service.START", client.w());
-        assertTrue(client.s().isEmpty());
-        assertEquals(12451000, client.g());
+        AuthClient client = client(ACCOUNT, EMAIL, Collections.emptyMap(), null);
+        assertTrue(client.requiresSignIn());
+        assertFalse(client(ACCOUNT, Collections.emptySet(), Collections.emptyMap(), null).requiresSignIn());
+        assertFalse(client(null, EMAIL, Collections.emptyMap(), null).requiresSignIn());
+        assertEquals("com.google.android.gms.auth.api.internal.IAuthService", client.getServiceDescriptor());
+        assertEquals("com.google.android.gms.auth.service.START", client.getStartServiceAction());
+        assertTrue(client.getGetServiceRequestExtraArgs().isEmpty());
+        assertEquals(12451000, client.getMinApkVersion());
     }
 
     @Test
     public void failuresAndServiceInterface() {
-        assertThrows(NoSuchMethodError.class, () -> client(ACCOUNT, Collections.emptySet(), Collections.emptyMap(), new t6.c_2() {
-        }));
+        assertThrows(NoSuchMethodError.class, () -> client(ACCOUNT, Collections.emptySet(), Collections.emptyMap(), AuthProxyOptions.zza));
         assertThrows(NullPointerException.class,
-                () -> client(ACCOUNT, Collections.singleton("email"), Collections.singletonMap(t6.b_2.a, new Object()), null).n());
+                () -> client(ACCOUNT, EMAIL, Collections.singletonMap(AuthProxy.API, new zab(EMAIL)), null).requiresSignIn());
 
         AuthClient client = client(ACCOUNT, Collections.emptySet(), Collections.emptyMap(), null);
         Binder local = new Binder();
         AuthService service = () -> local;
-        local.attachInterface(service, client.v());
-        assertSame(service, client.p(local));
+        local.attachInterface(service, client.getServiceDescriptor());
+        assertSame(service, client.createServiceInterface(local));
         IBinder remote = new Binder();
-        assertSame(remote, ((AuthServiceProxy) client.p(remote)).asBinder());
-        assertNull(client.p(null));
+        assertSame(remote, ((AuthServiceProxy) client.createServiceInterface(remote)).asBinder());
+        assertNull(client.createServiceInterface(null));
     }
 }
