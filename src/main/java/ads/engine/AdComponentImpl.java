@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ul;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Objects;
 import java.util.Set;
@@ -784,17 +785,17 @@ public final class AdComponentImpl extends AdComponent {
       RequestContext requestContext = (RequestContext) this.requestHolder.target;
       // The list receives two contributions: the listeners collected from the event collector and
       // one log-sink entry.
-      com.google.android.gms.internal.ads.yd listenerSet = com.google.android.gms.internal.ads.wd.t(2);
+      ImmutableSet.Builder listenerSet = ImmutableSet.builderWithExpectedSize(2);
       Set<ListenerEntry<AdLoadListener>> listeners = this.requestHolder.listeners(this.eventCollectProvider.get());
       // A null result throws NullPointerException with this message rather than letting null reach
       // the list.
       Objects.requireNonNull(listeners, "Cannot return null from a non-@Nullable @Provides method");
-      listenerSet.d(listeners);
+      listenerSet.addAll(listeners);
       com.google.android.gms.internal.ads.b8_2 logSink = this.logSinkProvider.get();
       BackgroundExecutor executor = AdExecutors.DEFAULT;
       // The log sink is registered on AdExecutors.DEFAULT.
-      listenerSet.a(new ListenerEntry<>(logSink, executor));
-      com.google.android.gms.internal.ads.wd listenerList = listenerSet.e();
+      listenerSet.add(new ListenerEntry<>(logSink, executor));
+      ImmutableSet listenerList = listenerSet.build();
       ListenerRegistry registry = new ListenerRegistry(listenerList);
       com.google.android.gms.internal.ads.x7_2 adCache = RequestBindings.cache(this.requestHolder);
       LogSummary logSummary = this.bundleProvider.get();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ul;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -530,40 +531,40 @@ public final class SampleHeader extends ComponentBase {
      */
     public final AdSession getAdSession() {
         ComponentModule componentModule = this.getAdSession;
-        com.google.android.gms.internal.ads.yd sessionSpecs = com.google.android.gms.internal.ads.wd.t(12);
-        sessionSpecs.a((Keyed<ActionSpec>) this.component.X1.get());
-        sessionSpecs.a((Keyed<ActionSpec>) this.component.Y1.get());
-        sessionSpecs.a((Keyed<ActionSpec>) this.component.Z1.get());
+        ImmutableSet.Builder sessionSpecs = ImmutableSet.builderWithExpectedSize(12);
+        sessionSpecs.add((Keyed<ActionSpec>) this.component.X1.get());
+        sessionSpecs.add((Keyed<ActionSpec>) this.component.Y1.get());
+        sessionSpecs.add((Keyed<ActionSpec>) this.component.Z1.get());
         // A null result fails here with NullPointerException rather than inside the module.
         Set registrySpecs = com.google.android.gms.internal.ads.c2_2.c((ListenerRegistry) this.component.w.get(), SchedulerHolder.provideScheduler());
         Objects.requireNonNull(registrySpecs, "Cannot return null from a non-@Nullable @Provides method");
-        sessionSpecs.d(registrySpecs);
+        sessionSpecs.addAll(registrySpecs);
         Set<Keyed<ActionSpec>> actionSpecs = this.component.f.e;
         Objects.requireNonNull(actionSpecs, "Cannot return null from a non-@Nullable @Provides method");
-        sessionSpecs.d(actionSpecs);
+        sessionSpecs.addAll(actionSpecs);
         com.google.android.gms.internal.ads.p7_2 f = this.component.f;
         // Adds no entries. It takes a place in the sequence without changing the set.
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");
-        sessionSpecs.d(emptySet);
-        sessionSpecs.a((Keyed<ActionSpec>) this.component.a2.get());
+        sessionSpecs.addAll(emptySet);
+        sessionSpecs.add((Keyed<ActionSpec>) this.component.a2.get());
         SessionSource sessionSource = this.sessionProvider.get();
         // The session source and the signal bridge below are singleton-wrapped, so every AdSession
         // shares those two instances.
         Set sessionSpec = Collections.singleton(new Keyed<>(sessionSource, KeyConstants.sessionScheduler));
         Objects.requireNonNull(sessionSpec, "Cannot return null from a non-@Nullable @Provides method");
-        sessionSpecs.d(sessionSpec);
+        sessionSpecs.addAll(sessionSpec);
         SignalBridge signalBridge = this.signalBridgeProvider.get();
-        sessionSpecs.a(new Keyed<>(signalBridge, KeyConstants.signalScheduler));
-        sessionSpecs.a(SessionProviderFactory.provideActionSpec(this.component.Q.get(), IdentityProvider.provideIdentity(this.component.u2.identitySource), ModuleProviders.adContext(this.getAdsModule), JavaConfigFactory.provideConfig(this.component.a)));
-        sessionSpecs.a((Keyed<ActionSpec>) this.actionProvider.get());
+        sessionSpecs.add(new Keyed<>(signalBridge, KeyConstants.signalScheduler));
+        sessionSpecs.add(SessionProviderFactory.provideActionSpec(this.component.Q.get(), IdentityProvider.provideIdentity(this.component.u2.identitySource), ModuleProviders.adContext(this.getAdsModule), JavaConfigFactory.provideConfig(this.component.a)));
+        sessionSpecs.add((Keyed<ActionSpec>) this.actionProvider.get());
         ScreenProvider screen = this.screenProvider.get();
         // A fresh scheduler lookup per call, paired with the shared screen provider instance.
         Scheduler scheduler = SchedulerHolder.provideScheduler();
-        sessionSpecs.a(new Keyed<>(screen, scheduler));
+        sessionSpecs.add(new Keyed<>(screen, scheduler));
         // The module must not return null. Otherwise callers get a NullPointerException with the
         // message below.
-        AdSession adSession = componentModule.createAdSession(sessionSpecs.e());
+        AdSession adSession = componentModule.createAdSession(sessionSpecs.build());
         Objects.requireNonNull(adSession, "Cannot return null from a non-@Nullable @Provides method");
         return adSession;
     }

@@ -8,6 +8,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Base64OutputStream;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,7 +43,7 @@ import tasks.ParamsTask;
  * meant for another kind fails with a ClassCastException.
  */
 @Deprecated
-public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.google.android.gms.internal.ads.u5_2, com.google.android.gms.internal.ads.ye, SourceFactory, TaskStage, com.google.android.gms.internal.ads.ic, com.google.android.gms.internal.ads.hc {
+public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.google.android.gms.internal.ads.u5_2, FutureCallback, SourceFactory, TaskStage, com.google.android.gms.internal.ads.ic, com.google.android.gms.internal.ads.hc {
     // Selects which role this holder plays; the two slots hold that role's data.
     public int kind;
     public Object first;
@@ -157,7 +159,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     }
 
     @Override
-    public void i(Object mainThreadTaskData) {
+    public void onSuccess(Object mainThreadTaskData) {
         switch (kind) {
             case 8:
                 ((ResultSink) this.first).accept(mainThreadTaskData);
@@ -167,7 +169,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
                 // if the forwarded call throws.
                 AdResult result = (AdResult) mainThreadTaskData;
                 RequestGate.markDone((RequestGate) this.second);
-                ((com.google.android.gms.internal.ads.ye) this.first).i(result);
+                ((FutureCallback) this.first).onSuccess(result);
                 break;
             case 16:
                 ((AdEventTarget) mainThreadTaskData).handleEvent((String) this.first, (EventPayload) this.second);
@@ -495,7 +497,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     }
 
     @Override
-    public void x(Throwable mainThreadTaskData) {
+    public void onFailure(Throwable mainThreadTaskData) {
         switch (kind) {
             // On failure, kind 8 runs its Action and drops the throwable.
             case 8:
@@ -503,7 +505,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
                 break;
             case 12:
                 RequestGate.markDone((RequestGate) this.second);
-                ((com.google.android.gms.internal.ads.ye) this.first).x(mainThreadTaskData);
+                ((FutureCallback) this.first).onFailure(mainThreadTaskData);
                 break;
             case 16:
             // Failures are ignored for kinds 16 and 17.
@@ -649,7 +651,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         second = runnable;
     }
 
-    public TaskHolder(RequestGate mainThreadTaskData, com.google.android.gms.internal.ads.ye task) {
+    public TaskHolder(RequestGate mainThreadTaskData, FutureCallback task) {
         kind = 12;
         second = mainThreadTaskData;
         first = task;

@@ -13,7 +13,7 @@ import android.util.Base64OutputStream;
 
 import com.google.android.gms.internal.ads.fp;
 import com.google.android.gms.internal.ads.oc;
-import com.google.android.gms.internal.ads.ye;
+import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -112,34 +112,34 @@ public class TaskHolderTest {
     @Test
     public void callbacksPerKind() {
         List<Object> seen = new ArrayList<>();
-        ye<Object> future = new ye<Object>() {
+        FutureCallback<Object> future = new FutureCallback<Object>() {
             @Override
-            public void i(Object result) {
+            public void onSuccess(Object result) {
                 seen.add(result);
             }
 
             @Override
-            public void x(Throwable error) {
+            public void onFailure(Throwable error) {
                 seen.add(error);
             }
         };
         RequestGate gate = new RequestGate();
         AdResult result = new AdResult() {
         };
-        new TaskHolder(gate, future).i(result);
+        new TaskHolder(gate, future).onSuccess(result);
         assertTrue(gate.done);
         RequestGate failedGate = new RequestGate();
         IllegalStateException error = new IllegalStateException();
-        new TaskHolder(failedGate, future).x(error);
+        new TaskHolder(failedGate, future).onFailure(error);
         assertTrue(failedGate.done);
         assertEquals(Arrays.asList(result, error), seen);
 
         // Kind 8 hands results to its sink and runs its action on failure; kind 16 ignores failures.
         ResultSink sink = seen::add;
         Action onFailure = () -> seen.add("failed");
-        new TaskHolder(sink, onFailure).i("ok");
-        new TaskHolder(sink, onFailure).x(error);
-        new TaskHolder("click", (EventPayload) null).x(error);
+        new TaskHolder(sink, onFailure).onSuccess("ok");
+        new TaskHolder(sink, onFailure).onFailure(error);
+        new TaskHolder("click", (EventPayload) null).onFailure(error);
         assertEquals(Arrays.asList(result, error, "ok", "failed"), seen);
 
         // Any other kind reports the stage to its graph's listener.
@@ -155,8 +155,8 @@ public class TaskHolderTest {
             }
         });
         TaskHolder stage = new TaskHolder(new GraphTask(graph, null, TaskGraph.defaultStage, Collections.emptyList(), null), (com.google.android.gms.internal.ads.jc) null);
-        stage.i(null);
-        stage.x(error);
+        stage.onSuccess(null);
+        stage.onFailure(error);
         assertEquals(Arrays.asList("success", error), seen.subList(4, 6));
     }
 }
