@@ -7,9 +7,9 @@ public final class ComponentHolder<RequestComponentT extends RequestComponent<Ad
     public RequestComponentT component;
 
     @Override
-    public final synchronized FutureResult load(TaskHolder taskData, LoadContext loadtask) {
-        LoadRequest request = (LoadRequest) taskData.second;
-        this.component = (RequestComponentT) ((ComponentFactory) loadtask).forRequest(request).build();
+    public final synchronized FutureResult load(TaskHolder requestHolder, LoadContext loadContext) {
+        LoadRequest request = (LoadRequest) requestHolder.second;
+        this.component = (RequestComponentT) ((ComponentFactory) loadContext).forRequest(request).build();
 
         return this.component.loader().start();
     }

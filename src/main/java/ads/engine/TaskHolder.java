@@ -55,10 +55,10 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     /**
      * Kind 6, used by c(): first is the Context and second is the string passed to the service.
      */
-    public TaskHolder(Context taskData, String mainThreadTaskData) {
+    public TaskHolder(Context context, String argument) {
         kind = 6;
-        this.first = taskData;
-        this.second = mainThreadTaskData;
+        this.first = context;
+        this.second = argument;
     }
 
     /**
@@ -95,9 +95,9 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     }
 
     @Override
-    public void b(String str) {
+    public void b(String message) {
         try {
-            ((com.google.android.gms.internal.ads.c3_2) this.first).s(str);
+            ((com.google.android.gms.internal.ads.c3_2) this.first).s(message);
         } catch (RemoteException e) {
             AdLog.error("", e);
         }
@@ -106,8 +106,8 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     @Override
     public void c(com.google.android.gms.internal.ads.q6_2 service) throws RemoteException {
         Context context = (Context) this.first;
-        String str = (String) this.second;
-        service.v6(new WrappedObject<>(context), str, context.getPackageName());
+        String argument = (String) this.second;
+        service.v6(new WrappedObject<>(context), argument, context.getPackageName());
     }
 
     /**
@@ -127,8 +127,8 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     }
 
     @Override
-    public Object runOnDatabase(Object mainThreadTaskData) {
-        DatabaseStore.update(((SQLiteDatabase)mainThreadTaskData), ((String)this.second));
+    public Object runOnDatabase(Object database) {
+        DatabaseStore.update(((SQLiteDatabase)database), ((String)this.second));
         return null;
     }
 
@@ -159,23 +159,23 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     }
 
     @Override
-    public void onSuccess(Object mainThreadTaskData) {
+    public void onSuccess(Object value) {
         switch (kind) {
             case 8:
-                ((ResultSink) this.first).accept(mainThreadTaskData);
+                ((ResultSink) this.first).accept(value);
                 break;
             case 12:
                 // The gate is marked done before the result is forwarded, so it is released even
                 // if the forwarded call throws.
-                AdResult result = (AdResult) mainThreadTaskData;
+                AdResult result = (AdResult) value;
                 RequestGate.markDone((RequestGate) this.second);
                 ((FutureCallback) this.first).onSuccess(result);
                 break;
             case 16:
-                ((AdEventTarget) mainThreadTaskData).handleEvent((String) this.first, (EventPayload) this.second);
+                ((AdEventTarget) value).handleEvent((String) this.first, (EventPayload) this.second);
                 break;
             case 17:
-                ((AdEventTarget) mainThreadTaskData).handleResponse((com.google.android.gms.internal.ads.ub) this.first, (com.google.android.gms.internal.ads.xb) this.second);
+                ((AdEventTarget) value).handleResponse((com.google.android.gms.internal.ads.ub) this.first, (com.google.android.gms.internal.ads.xb) this.second);
                 break;
             // This branch takes the kind 23 layout: second is the GraphTask and first is the stage
             // key.
@@ -497,7 +497,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     }
 
     @Override
-    public void onFailure(Throwable mainThreadTaskData) {
+    public void onFailure(Throwable error) {
         switch (kind) {
             // On failure, kind 8 runs its Action and drops the throwable.
             case 8:
@@ -505,20 +505,20 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
                 break;
             case 12:
                 RequestGate.markDone((RequestGate) this.second);
-                ((FutureCallback) this.first).onFailure(mainThreadTaskData);
+                ((FutureCallback) this.first).onFailure(error);
                 break;
             case 16:
             // Failures are ignored for kinds 16 and 17.
             case 17:
                 break;
             default:
-                ((TaskGraph) ((GraphTask) this.second).graph).listener.onStageFailure(((com.google.android.gms.internal.ads.jc) first), mainThreadTaskData);
+                ((TaskGraph) ((GraphTask) this.second).graph).listener.onStageFailure(((com.google.android.gms.internal.ads.jc) first), error);
                 break;
         }
     }
 
-    public TaskHolder putParam(String str, String str2) {
-        ((Map)this.first).put(str, str2);
+    public TaskHolder putParam(String key, String value) {
+        ((Map)this.first).put(key, value);
         return this;
     }
 
@@ -534,10 +534,10 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         first = params;
     }
 
-    public TaskHolder(DatabaseStore db, String str) {
+    public TaskHolder(DatabaseStore db, String statement) {
         kind = 19;
         first = db;
-        second = str;
+        second = statement;
     }
 
     public TaskHolder(AdBridge bridge, BridgePayload payload) {
@@ -546,10 +546,10 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         second = payload;
     }
 
-    public TaskHolder(SourceFactory taskData, byte[] mainThreadTaskData) {
+    public TaskHolder(SourceFactory upstreamFactory, byte[] data) {
         kind = 10;
-        this.first = taskData;
-        this.second = mainThreadTaskData;
+        this.first = upstreamFactory;
+        this.second = data;
     }
 
     /**
@@ -584,41 +584,41 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         }
     }
 
-    public TaskHolder(Context task, com.google.android.gms.internal.ads.oc taskData) {
+    public TaskHolder(Context context, com.google.android.gms.internal.ads.oc reporter) {
         kind = 24;
-        first = task;
-        second = taskData;
+        first = context;
+        second = reporter;
     }
 
-    public TaskHolder(Handler task, VideoEventListener taskData) {
+    public TaskHolder(Handler handler, VideoEventListener listener) {
         kind = 29;
         // A handler is required only when a listener is given. Without a listener, both slots stay
         // null.
-        if (taskData != null) {
-            Objects.requireNonNull(task);
+        if (listener != null) {
+            Objects.requireNonNull(handler);
         } else {
-            task = null;
+            handler = null;
         }
-        first = task;
-        second = taskData;
+        first = handler;
+        second = listener;
     }
 
-    public TaskHolder(com.google.android.gms.internal.ads.a1_2 task, Runnable taskData) {
+    public TaskHolder(com.google.android.gms.internal.ads.a1_2 task, Runnable runnable) {
         kind = 11;
         first = task;
-        second = taskData;
+        second = runnable;
     }
 
-    public TaskHolder(com.google.android.gms.internal.ads.c3_2 task, com.google.android.gms.internal.ads.k2_2 taskData) {
+    public TaskHolder(com.google.android.gms.internal.ads.c3_2 callback, com.google.android.gms.internal.ads.k2_2 taskData) {
         kind = 5;
-        first = task;
+        first = callback;
         second = taskData;
     }
 
-    public TaskHolder(com.google.android.gms.internal.ads.c6_2 task, EngineLoader taskData) {
+    public TaskHolder(com.google.android.gms.internal.ads.c6_2 failureListener, EngineLoader loader) {
         kind = 4;
-        first = task;
-        second = taskData;
+        first = failureListener;
+        second = loader;
     }
 
     public TaskHolder(com.google.android.gms.internal.ads.x7_2 owner) {
@@ -633,40 +633,40 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         second =  queryInfo;
     }
 
-    public TaskHolder(RequestContext taskData) {
+    public TaskHolder(RequestContext requestContext) {
         kind = 0;
-        second = taskData;
+        second = requestContext;
         first = new HashMap();
     }
 
-    public TaskHolder(EngineManager mainThreadTaskData, EngineInstance taskData) {
+    public TaskHolder(EngineManager manager, EngineInstance engine) {
         kind = 3;
-        second = mainThreadTaskData;
-        first = taskData;
+        second = manager;
+        first = engine;
     }
 
-    public TaskHolder(ResultSink task, Action runnable) {
+    public TaskHolder(ResultSink sink, Action onFailure) {
         kind = 8;
-        first = task;
-        second = runnable;
+        first = sink;
+        second = onFailure;
     }
 
-    public TaskHolder(RequestGate mainThreadTaskData, FutureCallback task) {
+    public TaskHolder(RequestGate gate, FutureCallback callback) {
         kind = 12;
-        second = mainThreadTaskData;
-        first = task;
+        second = gate;
+        first = callback;
     }
 
-    public TaskHolder(ParamSource mainThreadTaskData) {
+    public TaskHolder(ParamSource paramSource) {
         kind = 18;
-        second = mainThreadTaskData;
+        second = paramSource;
         first = new ConcurrentHashMap();
     }
 
-    public TaskHolder(GraphTask taskData, com.google.android.gms.internal.ads.jc mainThreadTaskData) {
+    public TaskHolder(GraphTask graphTask, com.google.android.gms.internal.ads.jc stage) {
         kind = 23;
-        second = taskData;
-        first = mainThreadTaskData;
+        second = graphTask;
+        first = stage;
     }
 
     public TaskHolder(LoadRequest request, RequestOptions options) {
@@ -675,30 +675,30 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         first = options;
     }
 
-    public TaskHolder(String mainThreadTaskData, EventPayload taskData) {
+    public TaskHolder(String event, EventPayload payload) {
         kind = 16;
-        first = mainThreadTaskData;
-        second = taskData;
+        first = event;
+        second = payload;
     }
 
-    public TaskHolder(JSONObject jsonObject, JsonHandler mainThreadTaskData) {
+    public TaskHolder(JSONObject jsonObject, JsonHandler handler) {
         kind = 14;
         first = jsonObject;
-        second = mainThreadTaskData;
+        second = handler;
     }
 
-    public TaskHolder(com.google.android.gms.internal.ads.x7_2 task, AdEventTarget taskData) {
+    public TaskHolder(com.google.android.gms.internal.ads.x7_2 owner, AdEventTarget eventTarget) {
         kind = 13;
-        first = task;
-        second = taskData;
+        first = owner;
+        second = eventTarget;
     }
 
     /**
      * No options are set. Loaders read only the request from second.
      */
-    public TaskHolder(LoadRequest task) {
+    public TaskHolder(LoadRequest request) {
         kind = 21;
-        second = task;
+        second = request;
         first = null;
     }
 
@@ -706,9 +706,9 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
         this(firstCapacity, secondCapacity);
     }
 
-    public TaskHolder(TaskGraph graph, Object mainThreadTaskData, StageKey taskData) {
+    public TaskHolder(TaskGraph graph, Object input, StageKey stageKey) {
         kind = 22;
         this.second = graph;
-        this.first = mainThreadTaskData;
+        this.first = input;
     }
 }
