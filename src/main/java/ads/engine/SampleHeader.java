@@ -24,19 +24,19 @@ import tasktypes.Task;
  */
 public final class SampleHeader extends ComponentBase {
     public final com.google.android.gms.internal.ads.x6_2 component;
-    public final ComponentModule getAdSession;
-    public final com.google.android.gms.internal.ads.a7_2 getAdsModule;
+    public final ComponentModule componentModule;
+    public final com.google.android.gms.internal.ads.a7_2 adFormatModule;
     public Provider<com.google.android.gms.internal.ads.ub> contextProvider;
     public Provider configProvider;
     public Provider<Keyed<AdRequestSpec>> adRequestSetProvider;
     public Provider<AdConfigProvider> adConfigProvider;
-    public Provider<JSONObject> getAdSession2;
+    public Provider<JSONObject> jsonProvider;
     public Provider<AdUnitSpec> adUnitProvider;
     public Provider<com.google.android.gms.internal.ads.c7_2> listenerProvider;
-    public Provider<BidSource> createAdPresenter;
-    public Provider<SignalSource> getNetworkSource;
-    public Provider<Set<Keyed<AdRequestSpec>>> getDeviceInfoSource;
-    public Provider<ViewHolderFactory> getAdFormatSourceB;
+    public Provider<BidSource> bidSourceProvider;
+    public Provider<SignalSource> signalSourceProvider;
+    public Provider<Set<Keyed<AdRequestSpec>>> adRequestSpecsProvider;
+    public Provider<ViewHolderFactory> viewHolderFactoryProvider;
     public Provider<AdLoader> adLoaderProvider;
     public Provider<Keyed<AdRequestSpec>> adRequestProvider;
     public Provider<Set<Keyed<AdRequestSpec>>> adRequestSetSource;
@@ -135,8 +135,8 @@ public final class SampleHeader extends ComponentBase {
         this.component = componentFactory;
         MapBuilder mapBuilder = new MapBuilder(4);
         ListBuilder listBuilder = new ListBuilder(2);
-        this.getAdSession = componentModule;
-        this.getAdsModule = adFormatModule;
+        this.componentModule = componentModule;
+        this.adFormatModule = adFormatModule;
         ListBuilder listBuilder2 = new ListBuilder(1);
         ul ulSource = new ul(2);
         ModuleProviders adContextFactory = (ModuleProviders) (this.contextProvider = (Provider) ModuleProviders.adContextFactory(adFormatModule));
@@ -156,7 +156,7 @@ public final class SampleHeader extends ComponentBase {
         if (!(json instanceof ProviderSingleton)) {
             json = new ProviderSingleton<>(json);
         }
-        this.getAdSession2 = json;
+        this.jsonProvider = json;
         Provider adUnit = QuadProviderFactory.createAdUnitSpec(this.contextProvider, componentFactory.u2.clientSource, json, SignalFunctions.INSTANCE);
         if (!(adUnit instanceof ProviderSingleton)) {
             adUnit = new ProviderSingleton<>(adUnit);
@@ -168,18 +168,18 @@ public final class SampleHeader extends ComponentBase {
         if (!(bidSource instanceof ProviderSingleton)) {
             bidSource = new ProviderSingleton<>(bidSource);
         }
-        this.createAdPresenter = bidSource;
+        this.bidSourceProvider = bidSource;
         Provider signalSource = SignalSourceFactory.create(this.adConfigProvider, this.listenerProvider, componentFactory.u2.executor, bidSource, componentFactory.u2.signalOptions);
         if (!(signalSource instanceof ProviderSingleton)) {
             signalSource = new ProviderSingleton<>(signalSource);
         }
-        this.getNetworkSource = signalSource;
+        this.signalSourceProvider = signalSource;
         SchedulerHolder defaultScheduler = SchedulerHolders.DEFAULT;
-        Provider adRequestSet = TriProviderFactory.createAdRequestSet(signalSource, defaultScheduler, this.getAdSession2);
-        this.getDeviceInfoSource = !(adRequestSet instanceof ProviderSingleton) ? new ProviderSingleton<>(adRequestSet) : adRequestSet;
-        // The provider stored in getAdFormatSourceB is shared with the signal bridge and the
+        Provider adRequestSet = TriProviderFactory.createAdRequestSet(signalSource, defaultScheduler, this.jsonProvider);
+        this.adRequestSpecsProvider = !(adRequestSet instanceof ProviderSingleton) ? new ProviderSingleton<>(adRequestSet) : adRequestSet;
+        // The provider stored in viewHolderFactoryProvider is shared with the signal bridge and the
         // presenter factory, so all three read the same module value.
-        AdLoaderFactory adLoaderFactory = (AdLoaderFactory) (this.adLoaderProvider = (Provider) AdLoaderFactory.create(this.getAdFormatSourceB = (Provider) new ModuleValueFactory(componentModule, 3)));
+        AdLoaderFactory adLoaderFactory = (AdLoaderFactory) (this.adLoaderProvider = (Provider) AdLoaderFactory.create(this.viewHolderFactoryProvider = (Provider) new ModuleValueFactory(componentModule, 3)));
         // Stored unwrapped, so this class does not cache what get() returns. The same holds for
         // the other fields assigned without a ProviderSingleton check.
         this.adRequestProvider = (Provider) new AdRequestFactory(listBuilder, adLoaderFactory);
@@ -190,7 +190,7 @@ public final class SampleHeader extends ComponentBase {
         adRequestSetBuilder.addCollectionProvider(componentFactory.I1);
         adRequestSetBuilder.addCollectionProvider(componentFactory.J1);
         adRequestSetBuilder.addProvider(this.adRequestSetProvider);
-        adRequestSetBuilder.addCollectionProvider(this.getDeviceInfoSource);
+        adRequestSetBuilder.addCollectionProvider(this.adRequestSpecsProvider);
         adRequestSetBuilder.addProvider(this.adRequestProvider);
         Provider settings = SingleProviderFactory.createSettingsSource(this.adRequestSetSource = adRequestSetBuilder.build());
         this.settingsProvider = !(settings instanceof ProviderSingleton) ? new ProviderSingleton<>(settings) : settings;
@@ -249,7 +249,7 @@ public final class SampleHeader extends ComponentBase {
         impressionSetBuilder.addProvider(this.impressionProvider);
         Provider adFormat = SingleProviderFactory.createAdFormatSource(this.impressionSet = impressionSetBuilder.build());
         this.adFormatProvider = !(adFormat instanceof ProviderSingleton) ? new ProviderSingleton<>(adFormat) : adFormat;
-        Provider signalBridge = new QuadProviderFactory(componentFactory.h, this.getAdFormatSourceB, this.contextProvider, componentFactory.u2.clientSource, 3);
+        Provider signalBridge = new QuadProviderFactory(componentFactory.h, this.viewHolderFactoryProvider, this.contextProvider, componentFactory.u2.clientSource, 3);
         if (!(signalBridge instanceof ProviderSingleton)) {
             signalBridge = new ProviderSingleton<>(signalBridge);
         }
@@ -271,7 +271,7 @@ public final class SampleHeader extends ComponentBase {
         this.cacheSource = impression;
         this.rendererProviderA = (Provider) DualProviderFactory.createImpressionListenerSpec(impression, defaultScheduler);
         this.rendererProviderB = (Provider) DualProviderFactory.createScreenListenerSpec(this.screenProvider, defaultScheduler);
-        Provider listenerSetSource = TriProviderFactory.createListenerSet(this.getNetworkSource, defaultScheduler, this.getAdSession2);
+        Provider listenerSetSource = TriProviderFactory.createListenerSet(this.signalSourceProvider, defaultScheduler, this.jsonProvider);
         this.listenerSet = !(listenerSetSource instanceof ProviderSingleton) ? new ProviderSingleton<>(listenerSetSource) : listenerSetSource;
         // 7 single providers and 3 collection providers. listenerSet is added as a collection, so
         // each of its elements joins the set rather than the set itself.
@@ -395,7 +395,7 @@ public final class SampleHeader extends ComponentBase {
         // The presenter set depends on the presenter itself, so it is bound through a delegate.
         DelegateProvider presenterDelegate = new DelegateProvider<>();
         this.presenterSet = presenterDelegate;
-        DynamicPresenterFactory presenterFactory = (DynamicPresenterFactory) (this.presenterFactory = new DynamicPresenterFactory(serviceInfoFactory, componentFactory.Q, adContainerFactory, this.viewProvider, this.getAdFormatSourceB, adConfigurationFactory, componentFactory.o2, this.deviceSourceProvider, presenterDelegate, componentFactory.u2.executor, 0));
+        DynamicPresenterFactory presenterFactory = (DynamicPresenterFactory) (this.presenterFactory = new DynamicPresenterFactory(serviceInfoFactory, componentFactory.Q, adContainerFactory, this.viewProvider, this.viewHolderFactoryProvider, adConfigurationFactory, componentFactory.o2, this.deviceSourceProvider, presenterDelegate, componentFactory.u2.executor, 0));
         ModuleBridgeFactory presenterBridge = (ModuleBridgeFactory) (this.presenterBridge = new ModuleBridgeFactory(componentModule, presenterFactory, 0));
         // The delegate gets its target only here, after presenterBridge exists, because the target
         // needs presenterBridge and presenterFactory already holds the delegate. Nothing may call
@@ -409,7 +409,7 @@ public final class SampleHeader extends ComponentBase {
         }
         this.contextFactoryProvider = contextFactory;
         this.signalProvider = (Provider) new ModuleStateFactory(componentModule, contextFactory, defaultScheduler, 1);
-        Provider signalSpec = TriProviderFactory.createSignalSet(this.getNetworkSource, defaultScheduler, this.getAdSession2);
+        Provider signalSpec = TriProviderFactory.createSignalSet(this.signalSourceProvider, defaultScheduler, this.jsonProvider);
         this.signalSpecProvider = !(signalSpec instanceof ProviderSingleton) ? new ProviderSingleton<>(signalSpec) : signalSpec;
         // 1 single provider and 3 collection providers.
         SetBuilder signalSetBuilder = SetProvider.builder(1, 3);
@@ -438,7 +438,7 @@ public final class SampleHeader extends ComponentBase {
         this.adSlotSourceB = adSlot;
         // Built last because it consumes providers from nearly every earlier step. Any new input
         // must be created above this line.
-        Provider adView = AdViewSourceFactory.create(this.adFormatProvider, this.eventProvider, componentFactory.r2, this.requestGateProvider, componentFactory.f2, componentFactory.u2.executor, this.metricsProvider, this.getNetworkSource, this.adSlotSourceProvider, this.settingsProvider, this.adSlotProvider, componentFactory.u2.timingSource, adSlot, componentFactory.u2.trackingOptions, componentFactory.u2.contentOptions, componentFactory.u2.viewabilityOptions, componentFactory.u2.responseOptions);
+        Provider adView = AdViewSourceFactory.create(this.adFormatProvider, this.eventProvider, componentFactory.r2, this.requestGateProvider, componentFactory.f2, componentFactory.u2.executor, this.metricsProvider, this.signalSourceProvider, this.adSlotSourceProvider, this.settingsProvider, this.adSlotProvider, componentFactory.u2.timingSource, adSlot, componentFactory.u2.trackingOptions, componentFactory.u2.contentOptions, componentFactory.u2.viewabilityOptions, componentFactory.u2.responseOptions);
         this.adViewProvider = !(adView instanceof ProviderSingleton) ? new ProviderSingleton<>(adView) : adView;
     }
 
@@ -475,7 +475,7 @@ public final class SampleHeader extends ComponentBase {
     public final SessionSnapshot getDeviceInfoSource() {
         // The five values come from singleton-wrapped providers, so repeated calls share them
         // while each call returns a new snapshot.
-        return new SessionSnapshot(adFormatProvider.get(), contentProvider.get(), deviceSourceProvider.get(), metricsProvider.get(), getNetworkSource.get());
+        return new SessionSnapshot(adFormatProvider.get(), contentProvider.get(), deviceSourceProvider.get(), metricsProvider.get(), signalSourceProvider.get());
     }
 
     @Override
@@ -490,15 +490,14 @@ public final class SampleHeader extends ComponentBase {
     @Override
     public final AdPresenter createAdPresenter() {
         // getAdSession() runs here, so each presenter gets a session of its own.
-        ServiceLocatorInfo serviceLocatorInfo = new ServiceLocatorInfo(ModuleProviders.contextHolder(this.getAdsModule), ModuleProviders.adContext(this.getAdsModule), this.settingsProvider.get(), getAdSession(), component.f.m, new SystemInfoSource(ModuleProviders.adContext(this.getAdsModule), ModuleProviders.adString(this.getAdsModule), component.T0.get()), this.executorProvider.get());
+        ServiceLocatorInfo serviceLocatorInfo = new ServiceLocatorInfo(ModuleProviders.contextHolder(this.adFormatModule), ModuleProviders.adContext(this.adFormatModule), this.settingsProvider.get(), getAdSession(), component.f.m, new SystemInfoSource(ModuleProviders.adContext(this.adFormatModule), ModuleProviders.adString(this.adFormatModule), component.T0.get()), this.executorProvider.get());
         Context context = component.Q.get();
-        com.google.android.gms.internal.ads.wb adContainer = (com.google.android.gms.internal.ads.wb) this.getAdSession.adContainer;
+        com.google.android.gms.internal.ads.wb adContainer = (com.google.android.gms.internal.ads.wb) this.componentModule.adContainer;
         // Module values are checked when a presenter is built, not at construction. A null throws
         // NullPointerException with this message.
         Objects.requireNonNull(adContainer, "Cannot return null from a non-@Nullable @Provides method");
-        View view = (View) this.getAdSession.view;
+        View view = (View) this.componentModule.view;
         Objects.requireNonNull(view, "Cannot return null from a non-@Nullable @Provides method");
-        ComponentModule componentModule = this.getAdSession;
         // Unlike adContainer, view and adConfiguration, this value is passed on without a null
         // check.
         ViewHolderFactory viewHolderFactory = (ViewHolderFactory) componentModule.viewHolderFactory;
@@ -530,7 +529,6 @@ public final class SampleHeader extends ComponentBase {
      * resolved at call time.
      */
     public final AdSession getAdSession() {
-        ComponentModule componentModule = this.getAdSession;
         ImmutableSet.Builder sessionSpecs = ImmutableSet.builderWithExpectedSize(12);
         sessionSpecs.add((Keyed<ActionSpec>) this.component.X1.get());
         sessionSpecs.add((Keyed<ActionSpec>) this.component.Y1.get());
@@ -556,7 +554,7 @@ public final class SampleHeader extends ComponentBase {
         sessionSpecs.addAll(sessionSpec);
         SignalBridge signalBridge = this.signalBridgeProvider.get();
         sessionSpecs.add(new Keyed<>(signalBridge, KeyConstants.signalScheduler));
-        sessionSpecs.add(SessionProviderFactory.provideActionSpec(this.component.Q.get(), IdentityProvider.provideIdentity(this.component.u2.identitySource), ModuleProviders.adContext(this.getAdsModule), JavaConfigFactory.provideConfig(this.component.a)));
+        sessionSpecs.add(SessionProviderFactory.provideActionSpec(this.component.Q.get(), IdentityProvider.provideIdentity(this.component.u2.identitySource), ModuleProviders.adContext(this.adFormatModule), JavaConfigFactory.provideConfig(this.component.a)));
         sessionSpecs.add((Keyed<ActionSpec>) this.actionProvider.get());
         ScreenProvider screen = this.screenProvider.get();
         // A fresh scheduler lookup per call, paired with the shared screen provider instance.
