@@ -142,7 +142,6 @@ public final class AdComponentImpl extends AdComponent {
       RequestModuleFactory adViewFactory = (RequestModuleFactory) (this.adViewProvider =
          (ValueProvider<com.google.android.gms.internal.ads.ub>) (ValueProvider) RequestModuleFactory.createAdView(contextHolder));
       ValueProvider provider = ListenerProviders.cacheProvider(parentComponent.O, (ValueProvider) adViewFactory, parentComponent.j2.cacheSettings);
-      Object unset = CachingProvider.UNSET;
       // Each binding is wrapped in CachingProvider unless it already is one, so nothing is wrapped
       // twice. The same check follows every factory call in this constructor.
       if (!(provider instanceof CachingProvider)) {

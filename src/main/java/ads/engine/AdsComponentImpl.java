@@ -135,7 +135,6 @@ public final class AdsComponentImpl extends AdsComponent
         // RequestModuleProvider.
         final RequestModuleProvider primaryAdRequest = (RequestModuleProvider) (signalsProvider = (Provider<com.google.android.gms.internal.ads.ub>) (Provider) RequestModuleProvider.signals(adRequestFactory));
         final Provider clientSignals = ProviderFactories.clientSignals(parentComponent.baseContext, (Provider) primaryAdRequest, parentComponent.shared.signalsConfig);
-        final Object sentinel = MemoizingProvider.SENTINEL;
         // Wrap in MemoizingProvider unless the factory already returned one, so no binding is
         // wrapped twice. The same test repeats for every binding below that is stored wrapped.
         clientSignalsProvider = (clientSignals instanceof MemoizingProvider) ? clientSignals : new MemoizingProvider<>(clientSignals);

@@ -540,7 +540,6 @@ public final class SampleHeader extends ComponentBase {
         Set<Keyed<ActionSpec>> actionSpecs = this.component.f.e;
         Objects.requireNonNull(actionSpecs, "Cannot return null from a non-@Nullable @Provides method");
         sessionSpecs.addAll(actionSpecs);
-        com.google.android.gms.internal.ads.p7_2 f = this.component.f;
         // Adds no entries. It takes a place in the sequence without changing the set.
         Set emptySet = Collections.emptySet();
         Objects.requireNonNull(emptySet, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,5 @@
 package stickers.ui;
 
-import android.graphics.drawable.Drawable;
-
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -34,7 +32,6 @@ public class PackImageLoadListener implements RequestListener {
      */
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-        Drawable drawable = (Drawable) resource;
         try {
             // Если в ряду больше вью, чем нужно стикеров, убираем первую (заглушку)
             int count = holder.previewRow.getChildCount();

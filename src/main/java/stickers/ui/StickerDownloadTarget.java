@@ -40,14 +40,10 @@ public class StickerDownloadTarget extends CustomTarget {
      */
     @Override
     public void onResourceReady(Object resource, Transition transition) {
-        // Получаем изображение, которое загрузилось
-        Drawable drawable = (Drawable) resource;
-
         // Получаем URL стикера, имя файла и идентификатор пака
         String sURL = this.pack.pack.stickers.get(this.index).imageUrl;
         String sTitle = this.pack.pack.stickers.get(this.index).fileName;
         String sPath = this.pack.pack.identifier;
-        String directoryAsPath = StickerPackDetailsActivity.stickersDirectory;
 
         // Создаём билдер для http клиента
         OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -264,7 +264,6 @@ public class StickerKeyboard extends InputMethodService {
             // The token of the keyboard's own window tells the input method manager which input
             // method is asking to switch.
             final IBinder token = getWindow().getWindow().getAttributes().token;
-            Context context = getApplicationContext();
             final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             if (imm != null) {
                 imm.switchToLastInputMethod(token);

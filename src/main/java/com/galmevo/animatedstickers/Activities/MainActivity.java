@@ -149,7 +149,6 @@ public class MainActivity extends AdActivity {
         // Ads load only when showAds equals "1", ignoring case.
         if (StickerApplication.adConfig.showAds.equalsIgnoreCase("1")) {
             String bannerID = StickerApplication.adConfig.bannerId;
-            String sourceAd = StickerApplication.adConfig.adSource;
             loadBannerAd(StickerApplication.adConfig.appId, bannerID, R.id.adView_1);
             Log.d("ADS","APPIDE :"+StickerApplication.adConfig.bannerId);
         }

@@ -23,7 +23,6 @@ import com.galmevo.stikerkore.R;
 import util.AppUtils;
 import base.BaseActivity;
 import listeners.NavigationItemListener;
-import model.StickerPack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,8 +122,6 @@ public class StickerPackListActivity extends BaseActivity {
     drawerLayout.addDrawerListener(drawerToggle);
     NavigationView navigationView = findViewById(R.id.nav_view);
     navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
-    List<StickerPack> createdPacks = new ArrayList<>();
-    List<StickerPack> downloadedPacks = new ArrayList<>();
     packNames = new ArrayList<>();
     // The list starts with one empty entry before any real pack name is added.
     packNames.add("");
