@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Base64OutputStream;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.common.util.concurrent.FutureCallback;
 
 import java.io.ByteArrayOutputStream;
@@ -31,7 +32,6 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import binding.WrappedObject;
 import functions.ObjectFunction;
 import logging.AdLog;
 import stages.StageKey;
@@ -107,7 +107,7 @@ public class TaskHolder implements ValueProvider, Action, ObjectFunction, com.go
     public void c(com.google.android.gms.internal.ads.q6_2 service) throws RemoteException {
         Context context = (Context) this.first;
         String argument = (String) this.second;
-        service.v6(new WrappedObject<>(context), argument, context.getPackageName());
+        service.v6(ObjectWrapper.wrap(context), argument, context.getPackageName());
     }
 
     /**
