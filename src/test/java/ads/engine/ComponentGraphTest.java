@@ -97,7 +97,7 @@ public class ComponentGraphTest {
     }
 
     @Test
-    public void sampleHeaderBuildsItsGraph() throws Exception {
+    public void screenAdComponentBuildsItsGraph() throws Exception {
         x6_2 parent = fill(new x6_2());
         parent.Q = () -> context;
         parent.w = () -> new ListenerRegistry();
@@ -106,17 +106,17 @@ public class ComponentGraphTest {
         parent.f.e = Collections.singleton(new Keyed<>(new ActionSpec() { }, null));
         View view = new View(context);
         ComponentModule screen = new ComponentModule(view, null, new com.google.android.gms.internal.ads.j7_2());
-        SampleHeader header = new SampleHeader(parent, module, screen, null);
+        ScreenAdComponentImpl screenComponent = new ScreenAdComponentImpl(parent, module, screen, null);
 
-        assertSame(header.getSettingsSource(), header.getSettingsSource());
-        AdSession session = header.getAdSession();
-        assertNotSame(session, header.getAdSession());
+        assertSame(screenComponent.getSettingsSource(), screenComponent.getSettingsSource());
+        AdSession session = screenComponent.getAdSession();
+        assertNotSame(session, screenComponent.getAdSession());
         assertEquals(11, ((Set<?>) session.parts.get(0)).size());
         // The module's values are checked only when a presenter is built.
-        assertThrows(NullPointerException.class, header::createAdPresenter);
+        assertThrows(NullPointerException.class, screenComponent::createAdPresenter);
         screen.adContainer = new com.google.android.gms.internal.ads.wb();
-        AdPresenter presenter = header.createAdPresenter();
+        AdPresenter presenter = screenComponent.createAdPresenter();
         assertSame(view, presenter.parts.get(3));
-        assertSame(header.getServiceSnapshot().parts.get(5), header.adConfigProvider().parts.get(5));
+        assertSame(screenComponent.getServiceSnapshot().parts.get(5), screenComponent.adConfigProvider().parts.get(5));
     }
 }

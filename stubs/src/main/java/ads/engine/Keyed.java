@@ -2,7 +2,7 @@ package ads.engine;
 
 /**
  * Stand-in for the ad SDK's Keyed (the ad service is not rebuilt): the listener entry under the
- * name SampleHeader uses.
+ * name ScreenAdComponentImpl uses.
  */
 public class Keyed<T> extends ListenerEntry<T> {
     public Keyed(T value, Object scheduler) {

@@ -2,7 +2,7 @@ package ads.engine;
 
 /**
  * Stand-in for the ad SDK's ProviderSingleton (the ad service is not rebuilt): the caching
- * provider under the name SampleHeader uses.
+ * provider under the name ScreenAdComponentImpl uses.
  */
 public class ProviderSingleton<T> extends CachingProvider<T> {
     public ProviderSingleton(ValueProvider<T> source) {

@@ -2,7 +2,7 @@ package ads.engine;
 
 /**
  * Stand-in for the ad SDK's SetBuilder (the ad service is not rebuilt): the set-building
- * TaskHolder under the name SampleHeader uses.
+ * TaskHolder under the name ScreenAdComponentImpl uses.
  */
 public class SetBuilder extends TaskHolder {
     public SetBuilder(int individualSize, int collectionSize) {

@@ -6,7 +6,7 @@ import ads.engine.Provider;
 
 /**
  * Stand-in for the ad SDK's x6_2 (the ad service is not rebuilt): the parent component of
- * SampleHeader: the bindings it shares, each null until set.
+ * ScreenAdComponentImpl: the bindings it shares, each null until set.
  */
 public class x6_2 {
     public Provider<Context> Q;

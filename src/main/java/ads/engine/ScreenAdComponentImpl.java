@@ -22,7 +22,7 @@ import tasktypes.Task;
  * Wires the providers of one ad component. Every provider that is not already a
  * {@link ProviderSingleton} is wrapped in one so that it yields a single instance.
  */
-public final class SampleHeader extends ComponentBase {
+public final class ScreenAdComponentImpl extends ComponentBase {
     public final com.google.android.gms.internal.ads.x6_2 component;
     public final ComponentModule componentModule;
     public final com.google.android.gms.internal.ads.a7_2 adFormatModule;
@@ -130,7 +130,7 @@ public final class SampleHeader extends ComponentBase {
      * earlier lines, so moving a step above one of its inputs hands it a null field. Nothing is
      * resolved here; instances are created only when a get() runs later.
      */
-    public SampleHeader(com.google.android.gms.internal.ads.x6_2 componentFactory, com.google.android.gms.internal.ads.a7_2 adFormatModule, ComponentModule componentModule, com.google.android.gms.internal.ads.qh networkModule) {
+    public ScreenAdComponentImpl(com.google.android.gms.internal.ads.x6_2 componentFactory, com.google.android.gms.internal.ads.a7_2 adFormatModule, ComponentModule componentModule, com.google.android.gms.internal.ads.qh networkModule) {
         super(0);
         this.component = componentFactory;
         MapBuilder mapBuilder = new MapBuilder(4);
