@@ -5,7 +5,7 @@ package ads.engine;
  * and hands out that one instance on every later get().
  */
 public class CachingProvider<T> implements Provider<T> {
-    public static final Object UNSET = new Object();
+    private static final Object UNSET = new Object();
 
     private final ValueProvider<T> source;
     private volatile Object instance = UNSET;

@@ -5,8 +5,6 @@ package ads.engine;
  * provider under the name AdsComponentImpl uses.
  */
 public class MemoizingProvider<T> extends CachingProvider<T> {
-    public static final Object SENTINEL = UNSET;
-
     public MemoizingProvider(ValueProvider<T> source) {
         super(source);
     }
